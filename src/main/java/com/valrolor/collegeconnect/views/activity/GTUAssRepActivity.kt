@@ -1,0 +1,33 @@
+package com.valrolor.collegeconnect.views.activity
+
+import android.os.Bundle
+
+import com.valrolor.collegeconnect.R
+import com.valrolor.collegeconnect.views.fragments.GTAssRepFragment
+
+class GTUAssRepActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_assessment)
+        initView()
+    }
+
+
+    /**
+     * Copies the five course and batch extras into the fragment's arguments under the same keys; a
+     * missing extra or intent puts a null value under that key.
+     */
+    private fun initView() {
+        val fragment = GTAssRepFragment()
+        val bundle = Bundle()
+        bundle.putString("courseid", intent?.extras?.getString("courseid"))
+        bundle.putString("coursename", intent?.extras?.getString("coursename"))
+        bundle.putString("batchid", intent?.extras?.getString("batchid"))
+        bundle.putString("batchstartdate", intent?.extras?.getString("batchstartdate"))
+        bundle.putString("batchenddate", intent?.extras?.getString("batchenddate"))
+        fragment.setArguments(bundle)
+        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commit()
+    }
+
+}
