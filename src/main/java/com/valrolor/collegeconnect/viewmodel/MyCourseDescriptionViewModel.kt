@@ -229,7 +229,7 @@ class MyCourseDescriptionViewModel @Inject constructor(
                     // The retry calls this method again with the same JSON, so the new request
                     // reads the refreshed token from the session. If authentication reports
                     // failure, nothing is posted.
-                    if (loginData.getSuccess()!!){
+                    if (loginData.success!!){
                         bookMarkStatusUpdate(
                             jsonObject
                         )

@@ -1,0 +1,9 @@
+package com.valrolor.collegeconnect.remote.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class AttendencedetailsItem(
+    @field:SerializedName("attendence")
+    val attendence: String? = null
+) : Serializable

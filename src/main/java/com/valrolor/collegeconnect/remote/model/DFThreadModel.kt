@@ -1,0 +1,12 @@
+package com.valrolor.collegeconnect.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class DFThreadModel(
+    @field:SerializedName("data")
+    val data: DFThreadData? = null,
+    @field:SerializedName("success")
+    val success: Boolean? = null,
+    @field:SerializedName("message")
+    val message: String? = null
+)

@@ -1,0 +1,12 @@
+package com.valrolor.collegeconnect.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ForgetPassModel(
+    @field:SerializedName("data")
+    val data: DataForgetPass? = null,
+    @field:SerializedName("success")
+    val success: Boolean? = null,
+    @field:SerializedName("message")
+    val message: String? = null
+)

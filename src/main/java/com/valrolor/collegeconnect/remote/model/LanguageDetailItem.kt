@@ -1,0 +1,10 @@
+package com.valrolor.collegeconnect.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class LanguageDetailItem(
+    @field:SerializedName("name")
+    val name: String? = null,
+    @field:SerializedName("id")
+    val id: String? = null
+)

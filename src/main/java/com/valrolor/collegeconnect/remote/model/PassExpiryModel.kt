@@ -1,0 +1,10 @@
+package com.valrolor.collegeconnect.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class PassExpiryModel(
+    @field:SerializedName("success")
+    val success: Boolean? = null,
+    @field:SerializedName("message")
+    val message: String? = null
+)

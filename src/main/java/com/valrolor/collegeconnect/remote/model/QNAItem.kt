@@ -1,0 +1,12 @@
+package com.valrolor.collegeconnect.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class QNAItem(
+    @field:SerializedName("_id")
+    val id: String? = null,
+    @field:SerializedName("askedBy")
+    val askedBy: String? = null,
+    @field:SerializedName("question")
+    val question: List<Question>? = null
+)
