@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """What the Android Gradle plugin would do before compiling, for this Maven build (phase generate-sources).
 
-- copies src/main/java to target/src, leaving out the files that build/not-in-build.txt lists;
+- copies src/main/java to target/src and stubs/libs to target/stubs-libs, leaving out the files that
+  build/not-in-build.txt lists;
 - opens the AARs that maven-dependency-plugin copied to target/aar (target/aar-test for the tests):
   their classes go to target/classes (target/test-classes), their resources to target/aar-res,
   rewritten where Debian's aapt (v1) can't read them;
@@ -39,25 +40,25 @@ def reset(path):
 
 
 def copy_sources():
-    """target/src: src/main/java without the files not yet in the build."""
-    src = os.path.join(BASE, "src", "main", "java")
-    out = os.path.join(TARGET, "src")
-    reset(out)
+    """target/src and target/stubs-libs: src/main/java and stubs/libs without the files not yet in the build."""
     left_out = set()
     with open(os.path.join(BASE, "build", "not-in-build.txt")) as listing:
         for line in listing:
             line = line.split("#", 1)[0].strip()
             if line:
                 left_out.add(line)
-    for folder, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(folder, name)
-            rel = os.path.relpath(path, src)
-            if rel in left_out:
-                left_out.discard(rel)
-                continue
-            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(path, os.path.join(out, rel))
+    for src, out, prefix in ((os.path.join(BASE, "src", "main", "java"), os.path.join(TARGET, "src"), ""),
+                             (os.path.join(BASE, "stubs", "libs"), os.path.join(TARGET, "stubs-libs"), "stubs/libs/")):
+        reset(out)
+        for folder, _, files in os.walk(src):
+            for name in files:
+                path = os.path.join(folder, name)
+                rel = os.path.relpath(path, src)
+                if prefix + rel in left_out:
+                    left_out.discard(prefix + rel)
+                    continue
+                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
+                shutil.copy2(path, os.path.join(out, rel))
     for rel in sorted(left_out):
         print("build/not-in-build.txt names a file that is not there: " + rel)
 

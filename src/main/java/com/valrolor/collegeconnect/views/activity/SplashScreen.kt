@@ -119,7 +119,7 @@ class SplashScreen : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Checked on every resume, not only at launch.
-        val isRooted = CommonUtils.isRooted(applicationContext)
+        val isRooted = CommonUtils.isRooted()
         if (isRooted) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(this)
             val alert: AlertDialog = builder.create()

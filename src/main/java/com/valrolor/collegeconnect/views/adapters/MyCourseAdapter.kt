@@ -347,7 +347,7 @@ class MyCourseAdapter(
                 // count makes this throw ArithmeticException; the catch logs it and skips both the
                 // donut and the week text.
                 val value = (currentWeek *100)/(totalWeek)
-                holder.donutProgress.setDonut_progress("" + value)
+                holder.donutProgress.progress = value
                 holder.tvWeektxt.text = "Week" + "\n" + "$currentWeek" + "/" + totalWeek
             } catch (e: Exception) {
                 Commons.printException(e)

@@ -291,7 +291,7 @@ class CalenderFragment : Fragment(), View.OnClickListener {
                 val calendar = Calendar.getInstance()
                 val calendarDay = CalendarDay(calendar)
                 // Today's cell is given a transparent circle in place of the default highlight.
-                calendarDay.setBackgroundDrawable( DrawableUtils.getDayCircle(ctx, android.R.color.transparent, android.R.color.transparent) )
+                calendarDay.backgroundDrawable = DrawableUtils.getDayCircle(ctx, android.R.color.transparent, android.R.color.transparent)
                 val selectedDates: MutableList<CalendarDay> = ArrayList()
                 selectedDates.add(calendarDay)
                requireView().findViewById<CalendarView>(R.id.calendarView).setCalendarDays(selectedDates)
