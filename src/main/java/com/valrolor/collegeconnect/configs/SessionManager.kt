@@ -249,4 +249,33 @@ class SessionManager @Inject constructor(private val sharedPreferences: SharedPr
 
 
 
+
+    // Property syntax for the functions above, as the callers use it; a null write is still ignored.
+    // Internal, so that their JVM names don't clash with the functions'.
+    internal var token: String? get() = getToken(); set(value) = setToken(value)
+    internal var userId: String? get() = getUserId(); set(value) = setUserId(value)
+    internal var id: String? get() = getId(); set(value) = setId(value)
+    internal var userName: String? get() = getUserName(); set(value) = setUserName(value)
+    internal var fullName: String? get() = getFullName(); set(value) = setFullName(value)
+    internal var password: String? get() = getPassword(); set(value) = setPassword(value)
+    internal var profileImg: String? get() = getProfileImg(); set(value) = setProfileImg(value)
+    internal var orgType: String? get() = getOrgType(); set(value) = setOrgType(value)
+    internal var orgId: String? get() = getOrgId(); set(value) = setOrgId(value)
+    internal var createdOnDate: String? get() = getCreatedOnDate(); set(value) = setCreatedOnDate(value)
+    internal var versionName: String? get() = getVersionName(); set(value) = setVersionName(value)
+    internal var versionNumber: String? get() = getVersionNumber(); set(value) = setVersionNumber(value)
+    internal var updateMessage: String? get() = getUpdateMessage(); set(value) = setUpdateMessage(value)
+    internal var serverURL: String? get() = getServerURL(); set(value) = setServerURL(value)
+    internal var accountName: String? get() = getAccountName(); set(value) = setAccountName(value)
+    internal var accountKey: String? get() = getAccountKey(); set(value) = setAccountKey(value)
+    internal var fcmTopic: String? get() = getFCMTopic(); set(value) = setFCMTopic(value)
+    internal var fCMTopic: String? get() = getFCMTopic(); set(value) = setFCMTopic(value)
+    internal var SASToken: String? get() = getSASToken(); set(value) = setSASToken(value)
+    internal val sasToken: String? get() = getSASToken()
+    internal val fcmToken: String? get() = getFcmToken()
+    internal var iterationPosition: Int get() = getIterationPosition(); set(value) = setIterationPosition(value)
+    internal val uid: Int get() = getUID()
+    internal val viewProfile: Boolean get() = getViewProfile()
+    internal val isPasswordChanged: Boolean get() = isPasswordChanged()
+    internal val isSkipOffline: Boolean get() = getIsSkipOffline()
 }

@@ -32,22 +32,22 @@ class LoginRepository @Inject constructor(
         try {
             sessionManager.userId = loginModel.data?.userId
             sessionManager.id = loginModel.data?.id
-            sessionManager.isAdmin = loginModel.data?.isAdmin
-            sessionManager.isActive = loginModel.data?.isActive
-            sessionManager.isBlocked = loginModel.data?.isBlocked
-            sessionManager.isProfileUpdated = loginModel.data?.isProfileUpdated
+            sessionManager.setIsAdmin(loginModel.data?.isAdmin)
+            sessionManager.setIsActive(loginModel.data?.isActive)
+            sessionManager.setIsBlocked(loginModel.data?.isBlocked)
+            sessionManager.setIsProfileUpdated(loginModel.data?.isProfileUpdated)
             sessionManager.userName = loginModel.data?.username
-            sessionManager.title = loginModel.data?.title
+            sessionManager.setTitle(loginModel.data?.title)
             sessionManager.fullName = loginModel.data?.fullName
             sessionManager.profileImg = loginModel.data?.profileObject?.profileImg
             sessionManager.token = loginModel.data?.token
             sessionManager.versionName = "1.0.27"
             sessionManager.SASToken = loginModel.data?.sasToken
-            sessionManager.uid = loginModel.data?.nodebbResponse?.uid
+            sessionManager.setUID(loginModel.data?.nodebbResponse?.uid)
             sessionManager.createdOnDate = loginModel.data?.createdOn
             sessionManager.orgType = loginModel.data?.orgObject?.orgType
             sessionManager.orgId = loginModel.data?.orgObject?.orgId
-            sessionManager.isPasswordChanged = loginModel.data?.isPasswordChanged
+            sessionManager.setIsPasswordChanged(loginModel.data?.isPasswordChanged)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -155,7 +155,7 @@ class LoginRepository @Inject constructor(
                 sessionManager.accountKey = appConfigData?.accountKey
                 sessionManager.versionNumber = appConfigData?.liveAppCode
                 sessionManager.updateMessage = appConfigData?.liveAppMessage
-                sessionManager.viewProfile = appConfigData?.viewProfile
+                sessionManager.setViewProfile(appConfigData?.viewProfile)
             } else if (appConfigResponse.code() == 401) {
                 val isAuthenticate = authenticate()
                 if (isAuthenticate.success!!) {

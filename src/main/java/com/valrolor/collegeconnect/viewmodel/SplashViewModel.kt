@@ -39,8 +39,8 @@ class SplashViewModel @Inject constructor(
           // runCatching below.
           viewModelScope.launch {
               val maintenanceResult = runCatching {
-                  apiCallInterface.getMaintenanceStatusAsync(packageName="com.valrolor.upskills",
-                      component="splash").await()
+                  apiCallInterface.getMaintenanceStatusAsync(type="com.valrolor.upskills",
+                      screenType="splash").await()
               }
               if(maintenanceResult.isSuccess){
                   val response = maintenanceResult.getOrThrow()

@@ -41,7 +41,7 @@ class TaskToDoViewModel @Inject constructor(
                   // The token is read at each attempt, so a retry after re-authentication sends
                   // whatever token the session holds then.
                   apiCallInterface.getTaskToDoActivityAsync(token = sessionManager.token!!,
-                      params = getParamsForReadLearnerActivity(userId =sessionManager.userId , activityDate = date,
+                      requestBody = getParamsForReadLearnerActivity(userId =sessionManager.userId , activityDate = date,
                       filterBy = "day")
                   )
               }

@@ -22,4 +22,11 @@ class SessionManagerTest {
         session.setToken(null)
         assertEquals("t1", session.getToken())
     }
+
+    @Test
+    fun thePropertyFormKeepsTheSetterRules() {
+        session.userId = "u1"
+        session.userId = null
+        assertEquals("u1", session.userId)
+    }
 }

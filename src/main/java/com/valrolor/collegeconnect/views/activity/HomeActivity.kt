@@ -217,13 +217,13 @@ class HomeActivity : BaseActivity(),MyCoursesFragment.MyCoursesInterface, Notifi
             }
         }
 
-        viewModel.getFailureLiveData().observe(this) {
+        viewModel.failureLiveData.observe(this) {
             toast(this, it?.message!!)
         }
 
         // Settings are stored only on success; a failed load keeps the values already in the
         // session.
-        viewModel.getAppConfigLiveData().observe(this) {
+        viewModel.appConfigLiveData.observe(this) {
             if (it.success!!) {
                 setAppConfiguration(it.data)
             }
@@ -321,7 +321,7 @@ class HomeActivity : BaseActivity(),MyCoursesFragment.MyCoursesInterface, Notifi
         // the initial one after its adapter is set, do not change the job id.
         if (appcheckId) {
             appcheckId = false
-            Constants.setJOBID(position)
+            Constants.JOBID = position
             findViewById<ViewPager>(R.id.viewPager).adapter!!.notifyDataSetChanged()
         }
     }

@@ -351,7 +351,7 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
             }
         })
 
-        viewModel.bookMarkData.observe(this, androidx.lifecycle.Observer {
+        viewModel.getbookMarkData().observe(this, androidx.lifecycle.Observer {
                 model->
             if(model.status!!){
                 // The pager's current page is cast to TOCFragment, so this reply expects the user

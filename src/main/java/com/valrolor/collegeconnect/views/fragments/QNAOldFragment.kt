@@ -157,7 +157,7 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
 
         viewModel = viewModelFactory.create(QNAOldViewModel::class.java)
 
-        viewModel.getMyCourseDetailsLiveDataV4().observe(viewLifecycleOwner, {
+        viewModel.myCourseDetailsLiveDataV4.observe(viewLifecycleOwner, {
 
             // Load the TOC details to UI
             if (it.success!!) {
@@ -167,7 +167,7 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
             }
         })
 
-        viewModel.getMyCourseTopicDetailsLiveDataV4().observe(viewLifecycleOwner, {
+        viewModel.myCourseTopicDetailsLiveDataV4.observe(viewLifecycleOwner, {
             val topicData = it.data
             if (it.success!! && topicData != null) {
                 this.tocTopicData = topicData
@@ -182,7 +182,7 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
             }
         })
 
-        viewModel.getQNACreateForumLiveData().observe(viewLifecycleOwner, { result ->
+        viewModel.QNACreateForumLiveData.observe(viewLifecycleOwner, { result ->
             requireView().findViewById<ProgressBar>(R.id.loading_progressBar).visibility =
                 View.GONE
 
@@ -252,12 +252,12 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
         viewModel.loadQNAOldPaginationData(
             batchId = courseDetailsItem.batchId,
             courseId = courseDetailsItem.courseId,
-            moduleName = selectedModuleName,
-            topicName = selectedTopicName,
+            module = selectedModuleName,
+            topic = selectedTopicName,
             ""
         )
         lifecycleScope.launch {
-            viewModel.getQnaDataList().collectLatest {
+            viewModel.qnaDataList.collectLatest {
                 qnaOldAdapter.submitData(it)
             }
 

@@ -166,7 +166,7 @@ class QNAOldMyQuestionFragment : Fragment(), View.OnClickListener {
 
     private fun initViewModel() {
         viewModel = viewModelFactory.create(QNAOldViewModel::class.java)
-        viewModel.getMyCourseDetailsLiveDataV4()
+        viewModel.myCourseDetailsLiveDataV4
                 .observe(getViewLifecycleOwner()) { myCourseDetailsModelOB: TOCModel ->
                     val success = myCourseDetailsModelOB.success as Boolean
                     if (success) {
@@ -176,7 +176,7 @@ class QNAOldMyQuestionFragment : Fragment(), View.OnClickListener {
                     }
                 }
 
-        viewModel.getMyCourseTopicDetailsLiveDataV4()
+        viewModel.myCourseTopicDetailsLiveDataV4
             .observe(getViewLifecycleOwner()) { myCourseTopicDetailsModelOB: TOCTopicModel ->
                 val success = myCourseTopicDetailsModelOB.success as Boolean
                 // Unlike the module observer, this one also requires non-null data before using
@@ -195,7 +195,7 @@ class QNAOldMyQuestionFragment : Fragment(), View.OnClickListener {
         // The dialog selection is reset and the sheet dismissed whether or not the post succeeded,
         // so a failed post needs module and topic picked again. The typed question is cleared only
         // on success.
-        viewModel.getQNACreateForumLiveData().observe(getViewLifecycleOwner()){ createForumQNAModelOB ->
+        viewModel.QNACreateForumLiveData.observe(getViewLifecycleOwner()){ createForumQNAModelOB ->
             requireView().findViewById<ProgressBar>(R.id.loading_progressBar).visibility = View.GONE
             moduleSpinnerDialog.setText("All Module")
             topicSpinnerDialog.setText("All Topic")
@@ -214,7 +214,7 @@ class QNAOldMyQuestionFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        viewModel.getQNAMyQuestionsLiveData()
+        viewModel.QNAMyQuestionsLiveData
                 .observe(viewLifecycleOwner, androidx.lifecycle.Observer { details: QNAOldMyQuestionModel? ->
                     requireView().findViewById<ProgressBar>(R.id.loading_progressBar).visibility = View.GONE
                     // An unsuccessful response, a null list or an empty list all lead to the empty

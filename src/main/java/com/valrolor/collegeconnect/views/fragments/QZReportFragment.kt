@@ -120,7 +120,7 @@ class QZReportFragment : Fragment(), View.OnClickListener {
             // a null String? yields that.
             qzViewModel.qzReportdata(it.getString("courseid").toString())
         }
-        qzViewModel.qzReport.observe(viewLifecycleOwner, Observer {
+        qzViewModel.qZReport.observe(viewLifecycleOwner, Observer {
             // On success, data, doughnut_chart, table_chart and barchart must all be non-null;
             // each !! throws otherwise.
             if (it?.success!!){

@@ -1,0 +1,8 @@
+package com.valrolor.collegeconnect.commons
+
+interface SingleSpinnerListener {
+
+    fun onItemsSelected(item: KeyPairBoolData?)
+
+    fun onClear()
+}
