@@ -66,7 +66,9 @@ def copy_sources():
 def unpack_jar(data, into):
     with zipfile.ZipFile(data) as jar:
         for entry in jar.namelist():
-            if entry.endswith("/") or entry.startswith("META-INF/") and not entry.startswith("META-INF/services/"):
+            # META-INF keeps the service registrations and the *.kotlin_module files Kotlin finds top-level functions by
+            if entry.endswith("/") or entry.startswith("META-INF/") and not (
+                    entry.startswith("META-INF/services/") or entry.endswith(".kotlin_module")):
                 continue
             if entry.endswith("module-info.class"):
                 continue
