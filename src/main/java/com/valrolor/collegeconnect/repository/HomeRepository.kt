@@ -116,7 +116,7 @@ class HomeRepository @Inject constructor(
                         courseDescription = courseDetails?.courseDescription,
                         totalDuration = courseDetails?.totalDuration,
                         courseStatus = courseDetails?.courseStatus,
-                        imageUriPath = null,
+                        courseImgUrl = null,
                         batchStartDate = courseDetails?.batchStartDate,
                         batchEndDate = courseDetails?.batchEndDate
                     )
@@ -354,7 +354,7 @@ class CourseImageTarget(private val homeRepository: HomeRepository, private val 
                     courseDescription = courseDetails.courseDescription,
                     totalDuration = courseDetails.totalDuration,
                     courseStatus = courseDetails.courseStatus,
-                    imageUriPath = it1,
+                    courseImgUrl = it1.toString(),
                     batchStartDate = courseDetails.batchStartDate,
                     batchEndDate = courseDetails.batchEndDate
                 )

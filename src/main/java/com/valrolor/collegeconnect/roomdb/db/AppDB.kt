@@ -11,6 +11,9 @@ import com.valrolor.collegeconnect.roomdb.entitymodel.CourseModuleTable
 import com.valrolor.collegeconnect.roomdb.entitymodel.CourseTable
 import com.valrolor.collegeconnect.roomdb.entitymodel.CourseTopicTable
 import com.valrolor.collegeconnect.roomdb.entitymodel.NotificationsTable
+import com.valrolor.collegeconnect.roomdb.entitymodel.ResourceModuleTable
+import com.valrolor.collegeconnect.roomdb.entitymodel.ResourceTable
+import com.valrolor.collegeconnect.roomdb.entitymodel.ResourceTopicTable
 import com.valrolor.collegeconnect.roomdb.entitymodel.UserTable
 
 /**
@@ -18,7 +21,8 @@ import com.valrolor.collegeconnect.roomdb.entitymodel.UserTable
  * version plus a migration, or Room fails to open an existing database.
  */
 @Database(
-    entities = [UserTable::class, NotificationsTable::class, CourseTable::class, CourseModuleTable::class, CourseTopicTable::class, CourseDescriptionTable::class],
+    entities = [UserTable::class, NotificationsTable::class, CourseTable::class, CourseModuleTable::class, CourseTopicTable::class, CourseDescriptionTable::class,
+        ResourceModuleTable::class, ResourceTopicTable::class, ResourceTable::class],
     version = 1
 )
 

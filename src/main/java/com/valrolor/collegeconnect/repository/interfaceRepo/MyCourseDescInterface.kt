@@ -1,0 +1,3 @@
+package com.valrolor.collegeconnect.repository.interfaceRepo
+
+interface MyCourseDescInterface
