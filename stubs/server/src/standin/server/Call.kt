@@ -19,7 +19,7 @@ class Call(private val exchange: HttpExchange, val state: State) {
 
     /** The JSON body; an empty body reads as an empty object. */
     val body: JsonObject by lazy {
-        if (bytes.isEmpty()) JsonObject() else JsonParser.parseString(String(bytes, Charsets.UTF_8)).asJsonObject
+        if (bytes.isEmpty()) JsonObject() else JsonParser().parse(String(bytes, Charsets.UTF_8)).asJsonObject
     }
 
     fun header(name: String): String? = exchange.requestHeaders.getFirst(name)

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's REST server, which can't be had on this machine. It answers every endpoint
- * of remote/APICallInterface.kt from state it keeps in memory, seeded from stubs/server/seed/*.json:
+ * of remote/APICallInterface.kt from state it keeps in memory, seeded from the JSON files in stubs/server/seed:
  * it decrypts the CryptoJS-encrypted fields as the real server would, checks the Authorization token
  * it issued at login (401 otherwise) and records writes so the next read shows them. It also serves
  * the files, web pages and uploads the app reaches through it.

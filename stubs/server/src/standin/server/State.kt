@@ -22,7 +22,7 @@ class State(val seedDir: File) {
     /** seed/<name>.json, as changed by the writes so far. */
     @Synchronized
     fun seed(name: String): JsonElement = seeds.getOrPut(name) {
-        JsonParser.parseString(File(seedDir, "$name.json").readText())
+        JsonParser().parse(File(seedDir, "$name.json").readText())
     }
 
     fun seedObject(name: String): JsonObject = seed(name).asJsonObject
