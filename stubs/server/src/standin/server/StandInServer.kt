@@ -18,7 +18,8 @@ typealias Handler = (Call) -> Any
 class StandInServer(private val seedDir: File = File(System.getProperty("standin.seed", "stubs/server/seed"))) {
     var state = State(seedDir)
         private set
-    private val routes: Map<String, Handler> = accountRoutes() + homeRoutes()
+    private val routes: Map<String, Handler> = accountRoutes() + homeRoutes() + alertsRoutes() + playerRoutes() +
+        qnaRoutes() + activityRoutes() + reportRoutes() + liveRoutes()
     private var http: HttpServer? = null
 
     /** Serves under /api/ on 127.0.0.1; port 0 picks a free one. */

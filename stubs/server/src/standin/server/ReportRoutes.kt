@@ -1,0 +1,5 @@
+package standin.server
+
+/** Reports: assessment, GTU and corporate assessment, quiz report, learner progression. */
+fun reportRoutes(): Map<String, Handler> = mapOf(
+)
