@@ -242,10 +242,10 @@ class HomeRepository @Inject constructor(
                             cryptoJs.encrypt(courseId),
                             cryptoJs.encrypt(userId),
                             cryptoJs.encrypt(batchId),
-                            courseStatus,
-                            date,
-                            module_id,
-                            topic_name
+                            courseStatus!!,
+                            date!!,
+                            module_id!!,
+                            topic_name!!
                         )
                     } else {
                         apiCallInterface.myCourseContentDetailsV4Async(
@@ -254,7 +254,7 @@ class HomeRepository @Inject constructor(
                             cryptoJs.encrypt(courseId),
                             cryptoJs.encrypt(userId),
                             cryptoJs.encrypt(batchId),
-                            courseStatus
+                            courseStatus!!
                         )
                     }
                 }
@@ -303,8 +303,8 @@ class HomeRepository @Inject constructor(
                         cryptoJs.encrypt(courseId),
                         cryptoJs.encrypt(userId),
                         cryptoJs.encrypt(batchId),
-                        parentId,
-                        moduleName
+                        parentId!!,
+                        moduleName!!
                     )
                 } else {
                     apiCallInterface.myCourseTopicContentDetailsV4Async(
@@ -313,8 +313,8 @@ class HomeRepository @Inject constructor(
                         cryptoJs.encrypt(courseId),
                         cryptoJs.encrypt(userId),
                         cryptoJs.encrypt(batchId),
-                        parentId,
-                        moduleName
+                        parentId!!,
+                        moduleName!!
                     )
                 }
                 apiCall.await()

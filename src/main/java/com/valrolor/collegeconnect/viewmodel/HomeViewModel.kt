@@ -594,9 +594,8 @@ class HomeViewModel @Inject constructor(
                 var deferred: Deferred<Response<CourseWiseReportModel>>
 
                 try {
-                    // The token is passed without a null check here, unlike the other calls. A
-                    // null token reaches the API interface as is.
-                    deferred =apiCallInterface.postCourseWiseReportAsync(sessionManager.token,cryptoJs.encrypt(sessionManager.userId!!),
+                    // A null token throws here, as in the other calls, and posts the failure.
+                    deferred =apiCallInterface.postCourseWiseReportAsync(sessionManager.token!!,cryptoJs.encrypt(sessionManager.userId!!),
                             getParamsForCourseWiseReport(cryptoJs.encrypt( sessionManager.userId!!),startDate,endDate))
 
                 } catch (e: Throwable) {

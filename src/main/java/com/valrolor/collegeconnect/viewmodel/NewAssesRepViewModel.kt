@@ -29,7 +29,7 @@ class NewAssesRepViewModel @Inject constructor(
     fun getnewAssessment(): LiveData<newAssessmentModel> = newAssessmentSuccessLiveData
 
     /**
-     * courseid and the stored user id must be non-null, or no request is sent; batchid and
+     * courseid, the token and the stored user id must be non-null, or no request is sent; batchid and
      * userOrigin go unencrypted.
      */
     fun getNewAssessmentReport(courseid: String?, batchid: String?, userOrigin: String?) {
@@ -43,7 +43,7 @@ class NewAssesRepViewModel @Inject constructor(
                         cryptoJs.encrypt(courseid!!),
                         cryptoJs.encrypt(sessionManager.getUserId()!!), batchid, userOrigin
                     )
-                    apiCallInterface.getnewAssessmentAsync(bearerToken, encryptedId, data)
+                    apiCallInterface.getnewAssessmentAsync(bearerToken!!, encryptedId, data)
                 }.onSuccess {
                     // Errors from await occur outside runCatching, so the outer catch only logs
                     // them.

@@ -36,12 +36,12 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class QNAOldViewModel @Inject constructor(
     application: Application,
-    private val sessionManager: SessionManager,
-    private val apiCallInterface: APICallInterface,
-    private val loginRepository: LoginRepository,
+    internal val sessionManager: SessionManager,
+    internal val apiCallInterface: APICallInterface,
+    internal val loginRepository: LoginRepository,
     private val homeRepository: HomeRepository,
     somethingWentWrong: String,
-    private val cryptoJs: CryptoJs
+    internal val cryptoJs: CryptoJs
 ) : AndroidViewModel(application) {
 
     /**

@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 
 class QNAViewModel @Inject constructor(
     application: Application,
-    private val sessionManager: SessionManager,
-    private val apiCallInterface: APICallInterface,
-    private val loginRepository: LoginRepository,
+    internal val sessionManager: SessionManager,
+    internal val apiCallInterface: APICallInterface,
+    internal val loginRepository: LoginRepository,
     somethingWentWrong: String,
-    private val cryptoJs: CryptoJs,
+    internal val cryptoJs: CryptoJs,
 
     ) : AndroidViewModel(application) {
 
@@ -113,6 +113,7 @@ class QNAViewModel @Inject constructor(
                                     true -> {
                                         loadQNAForumDetails(courseId, requestType, searchText,filter)
                                     }
+                                    false -> {}
                                 }
                             }
                             else -> {
@@ -169,6 +170,7 @@ class QNAViewModel @Inject constructor(
                                     true -> {
                                         createQNAForum(question, courseDetailsItem)
                                     }
+                                    false -> {}
                                 }
                             }
                             else -> {

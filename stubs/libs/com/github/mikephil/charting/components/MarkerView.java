@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public class MarkerView extends RelativeLayout {
     private Chart<?> chartView;
@@ -22,5 +24,9 @@ public class MarkerView extends RelativeLayout {
 
     public void setChartView(Chart<?> chart) {
         chartView = chart;
+    }
+
+    /** Fills the marker for the highlighted entry before it is drawn. */
+    public void refreshContent(Entry e, Highlight highlight) {
     }
 }

@@ -31,7 +31,7 @@ class QZReportViewModel @Inject constructor(application: Application, private va
                 // A failure while building the request is ignored and nothing is posted
                 runCatching {
                     apiCallInterface.getqzReportAsync(
-                        sessionManager.token,
+                        sessionManager.token!!,
                         cryptoJs.encrypt(sessionManager.userId!!),
                         cryptoJs.encrypt(sessionManager.userId!!),
                         cryptoJs.encrypt(courseId)

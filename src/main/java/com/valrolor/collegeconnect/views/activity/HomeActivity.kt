@@ -82,8 +82,8 @@ class HomeActivity : BaseActivity(),MyCoursesFragment.MyCoursesInterface, Notifi
     }
 
     fun jobCatSpinner(){
-        (fragment as MyCoursesFragment).getCourseForItems().setOnTouchListener(this)
-        (fragment as MyCoursesFragment).getCourseForItems().onItemSelectedListener = this
+        (fragment as MyCoursesFragment).courseForItems.setOnTouchListener(this)
+        (fragment as MyCoursesFragment).courseForItems.onItemSelectedListener = this
     }
 
     private fun initView() {
@@ -200,7 +200,7 @@ class HomeActivity : BaseActivity(),MyCoursesFragment.MyCoursesInterface, Notifi
         // The observer removes itself on the first emission, even an empty or null list, so the
         // home fragment is shown once and later table changes do not replace whatever tab is open.
         viewModel.getuserdetails().observe(this,object : Observer<List<UserTable>> {
-            override fun onChanged(t: List<UserTable>?) {
+            override fun onChanged(t: List<UserTable>) {
                 viewModel.getuserdetails().removeObserver(this)
                 fragment= MyCoursesFragment()
                 showFragment()

@@ -41,7 +41,7 @@ class LiveInteractionsActivity : BaseActivity(), View.OnClickListener {
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var courseDetailsItem : Any
     private var courseName : String? = null
-    private var attandanceData : List<AttendanceItem>? = null
+    private var attandanceData : List<AttendanceItem?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

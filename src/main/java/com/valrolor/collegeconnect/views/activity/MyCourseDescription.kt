@@ -890,7 +890,7 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
         findViewById<CustomWebView>(R.id.mWebView).onResume()
         firebase.apply {
             setPageTitle("Course Player/Android",applicationContext)
-            setCourseData(courseId)
+            setCourseData(courseId!!)
         }
     }
 

@@ -55,7 +55,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.SearchAdapterInterface
     /**
      * Backs the adapter; click positions index into this list.
      */
-    private var searchList: MutableList<CourseDetailsItem?> = mutableListOf()
+    private var searchList: MutableList<CourseDetailsItem> = mutableListOf()
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -116,7 +116,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.SearchAdapterInterface
     private fun initViews() {
         var searchLinear : LinearLayoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.search_recycler_view).layoutManager = searchLinear
-        findViewById<SearchView>(R.id.search_view).isIconifiedByDefault = false
+        findViewById<SearchView>(R.id.search_view).setIconifiedByDefault(false)
         findViewById<SearchView>(R.id.search_view).requestFocus()
         findViewById<AppCompatImageView>(R.id.back_arrow).setOnClickListener(this)
     }

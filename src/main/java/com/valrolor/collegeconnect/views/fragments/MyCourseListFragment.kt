@@ -163,8 +163,8 @@ class MyCourseListFragment : Fragment(),
                         // Ids are appended on every successful load and coursesItemsId is never
                         // cleared here.
                         for (i in it.indices) {
-                            courseName.add(it[i]!!.jobroleCategoryName)
-                            coursesItemsId.add(it[i]!!.jobroleCategoryId)
+                            courseName.add(it[i]!!.jobroleCategoryName!!)
+                            coursesItemsId.add(it[i]!!.jobroleCategoryId!!)
                         }
                         val arrayAdapter = ArrayAdapter(
                             ctx,

@@ -137,7 +137,7 @@ class TOCFragment : Fragment(), ContentInterface {
                 if (activity?.javaClass!! != DFCourseActivity::class.java) {
                     it.data!!.bookmarksCount?.let {
                         if ((activity as MyCourseDescription).adapter.count > 1) {
-                            (activity as MyCourseDescription).setBookmarksCount(it)
+                            (activity as MyCourseDescription).bookmarksCount = it
                             (activity as MyCourseDescription).adapter.setPageTitle(
                                 2,
                                 "Bookmark (" + it + ")"

@@ -6,6 +6,6 @@ interface QNACountInterface {
     /**
      * Not a fun interface, so Kotlin callers implement it with an object expression.
      */
-    fun setCount(qnaForumData: QNAForumData)
+    fun setCount(qnaForumData: QNAForumData?)
 
 }

@@ -1,0 +1,29 @@
+package com.valrolor.collegeconnect.views.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.valrolor.collegeconnect.databinding.CoursePrescriptionRowBinding
+import com.valrolor.collegeconnect.remote.model.CourseDetailsItem
+
+/** The learner's courses with their completion percentage. */
+class CoursePrescriptionAdapter(private val context: Context, private val courses: List<CourseDetailsItem>) :
+    RecyclerView.Adapter<CoursePrescriptionAdapter.CourseViewHolder>() {
+
+    inner class CourseViewHolder(val binding: CoursePrescriptionRowBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseViewHolder =
+        CourseViewHolder(CoursePrescriptionRowBinding.inflate(LayoutInflater.from(context), parent, false))
+
+    override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {
+        val course = courses[position]
+        holder.binding.tvMyCourse.text = course.courseName
+        holder.binding.tvMyCourseDescription.text = course.shortDescription
+        holder.binding.tvPercentage.text = "${course.course_percentage ?: 0}%"
+        course.courseImgUrl?.let { Glide.with(context).load(it).into(holder.binding.myCourseImage) }
+    }
+
+    override fun getItemCount(): Int = courses.size
+}

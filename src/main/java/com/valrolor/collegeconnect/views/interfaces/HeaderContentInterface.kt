@@ -1,0 +1,5 @@
+package com.valrolor.collegeconnect.views.interfaces
+
+interface HeaderContentInterface {
+    fun setNotificationCount(notification: Int, ongoing: Int, completed: Int, all: Int)
+}
