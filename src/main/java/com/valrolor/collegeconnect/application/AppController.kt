@@ -3,6 +3,7 @@ package com.valrolor.collegeconnect.application
 import android.app.Application
 
 import cat.ereza.customactivityoncrash.config.CaocConfig
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.valrolor.collegeconnect.dependencies.component.AppComponent
 import com.valrolor.collegeconnect.dependencies.component.DaggerAppComponent
@@ -22,6 +23,8 @@ class AppController : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // FirebaseInitProvider has done this already wherever content providers run before onCreate.
+        FirebaseApp.initializeApp(this)
         component = DaggerAppComponent.builder().applicationModule(ApplicationModule(this)).build()
         component.inject(this)
         CaocConfig.Builder.create()
