@@ -231,7 +231,7 @@ def resources(libraries):
 
 
 def main():
-    for path in (CLASSES, os.path.join(TARGET, "maven-status")):
+    for path in (CLASSES, TEST_CLASSES, os.path.join(TARGET, "maven-status")):
         shutil.rmtree(path, ignore_errors=True)
     copy_sources()
     resources(open_aars())

@@ -1,38 +1,73 @@
 package com.valrolor.collegeconnect
 
-import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.RecyclerView
 import com.valrolor.collegeconnect.application.AppController
+import com.valrolor.collegeconnect.configs.SessionManager
+import com.valrolor.collegeconnect.views.activity.HomeActivity
 import com.valrolor.collegeconnect.views.activity.LoginActivity
+import com.valrolor.collegeconnect.views.activity.MaintenanceActivity
 import com.valrolor.collegeconnect.views.activity.SplashScreen
-import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.server.enrolledCourses
 
-/**
- * The app starts: the manifest's AppController builds the object graph, the splash screen comes up
- * and, with no session, moves on to login 2 s after the maintenance check (which fails here, no
- * server running, and counts as "not in maintenance").
- */
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+/** Start: the splash screen's three ways out, and login against the stand-in server. */
+class AppStartTest : AppTest() {
+
+    private val session get() = SessionManager(RuntimeEnvironment.getApplication()
+        .getSharedPreferences("L&T EduTech", android.content.Context.MODE_PRIVATE))
+
+    /**
+     * Also the README's start command: -Dstart.user / -Dstart.password pick another seeded user, and the home
+     * screen reached is printed.
+     */
+    @Test
+    fun aSeededUserLogsInAndReachesHomeWithTheirCourses() {
+        val user = System.getProperty("start.user", ASHA)
+        val splash = start(SplashScreen::class.java).get()
+        assertTrue(RuntimeEnvironment.getApplication() is AppController)
+        next(splash, LoginActivity::class.java)
+        val home = signIn(user, System.getProperty("start.password", ASHA_PASSWORD))
+        val seeded = server.state.userByName(user)!!
+        assertEquals(seeded.get("user_id").asString, session.getUserId())
+        waitFor { home.findViewById<RecyclerView?>(R.id.rv_course_list_home)?.adapter?.itemCount ?: 0 > 0 }
+        val card = home.findViewById<RecyclerView>(R.id.rv_course_list_home).findViewById<TextView>(R.id.tv_course_name)
+        val firstOngoing = enrolledCourses(server.state, seeded).first { it.get("course_status").asString == "ongoing" }
+        assertEquals(firstOngoing.get("course_name").asString, card.text.toString())
+        println("${home.javaClass.simpleName} shows: " + screenText(home).joinToString(" | "))
+    }
 
     @Test
-    fun theSplashScreenOpensLoginWithoutASession() {
-        assertTrue(RuntimeEnvironment.getApplication() is AppController)
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        val shadowSplash = shadowOf(splash)
-        // The maintenance answer arrives from OkHttp's thread; the main looper then runs past the delay.
-        val deadline = System.currentTimeMillis() + 20_000
-        while (shadowSplash.peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
-        assertEquals(LoginActivity::class.java.name, shadowSplash.nextStartedActivity?.component?.className)
+    fun theSplashOpensHomeWhenASessionIsStored() {
+        session.setToken("a-stored-token")
+        val splash = start(SplashScreen::class.java).get()
+        next(splash, HomeActivity::class.java)
+    }
+
+    @Test
+    fun theSplashOpensTheMaintenanceNoticeWhenTheServerSaysOn() {
+        server.state.seedObject("config").addProperty("maintenance", "ON")
+        val splash = start(SplashScreen::class.java).get()
+        next(splash, MaintenanceActivity::class.java)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageAndStays() {
+        val login = start(LoginActivity::class.java).get()
+        login.findViewById<AppCompatEditText>(R.id.edt_username).setText(ASHA)
+        login.findViewById<AppCompatEditText>(R.id.edt_pass).append("x")
+        login.findViewById<View>(R.id.tv_signInAction).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The username or password you entered is incorrect.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertEquals("", session.getToken())
     }
 }

@@ -3,6 +3,8 @@ package com.valrolor.collegeconnect.viewmodel
 import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.remote.model.DashboardModel
 import com.valrolor.collegeconnect.utils.Event
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The offline course list: the courses of that category saved by the last dashboard load.
@@ -18,7 +20,7 @@ fun loadCoursesListFromDbWork(category: String, viewModel: HomeViewModel) {
  */
 suspend fun refreshCourseNotifications(viewModel: HomeViewModel, dashboardModel: DashboardModel) {
     viewModel.homeRepository.saveCoursesInfoInSharepref(dashboardModel)
-    viewModel.homeRepository.saveCoursesInfoInDb(dashboardModel)
+    withContext(Dispatchers.IO) { viewModel.homeRepository.saveCoursesInfoInDb(dashboardModel) }
 }
 
 /**
