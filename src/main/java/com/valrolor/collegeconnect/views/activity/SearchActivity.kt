@@ -213,6 +213,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.SearchAdapterInterface
         intent_desc.putExtra("startDate",searchList.get(position)?.batchStartDate)
         intent_desc.putExtra("endDate",searchList.get(position)?.batchEndDate)
         intent_desc.putExtra("duration",searchList.get(position)?.totalDuration)
+        intent_desc.putExtra("course",searchList.get(position))
         startActivity(intent_desc)
     }
 

@@ -41,6 +41,7 @@ import com.valrolor.collegeconnect.views.activity.AppUpdateCheck
 import com.valrolor.collegeconnect.views.activity.FreshDeskFeedback
 import com.valrolor.collegeconnect.views.activity.LoginActivity
 import com.valrolor.collegeconnect.views.activity.ProfileActivity
+import com.valrolor.collegeconnect.views.activity.SearchActivity
 import com.valrolor.collegeconnect.views.activity.StepUIweb
 import com.valrolor.collegeconnect.views.activity.TaskToDoActivity
 import com.valrolor.collegeconnect.views.adapters.BannerContentAdapter
@@ -128,6 +129,7 @@ class MyCoursesFragment : Fragment(), View.OnClickListener, HeaderContentInterfa
 
         requireView().findViewById<MovableFloatingAction>(R.id.fab).setOnClickListener(this)
         requireView().findViewById<AppCompatImageView>(R.id.iv_help).setOnClickListener(this)
+        requireView().findViewById<AppCompatImageView>(R.id.iv_search).setOnClickListener(this)
         requireView().findViewById<AppCompatImageView>(R.id.iv_notification).setOnClickListener(this)
         requireView().findViewById<AppCompatButton>(R.id.button_tryagain).setOnClickListener(this)
         requireView().findViewById<CardView>(R.id.profile_card).setOnClickListener(this)
@@ -395,6 +397,8 @@ class MyCoursesFragment : Fragment(), View.OnClickListener, HeaderContentInterfa
                 val intent = Intent(ctx, FreshDeskFeedback::class.java)
                 ctx.startActivity(intent)
             }
+
+            com.valrolor.upskills.R.id.iv_search -> startActivity(Intent(ctx, SearchActivity::class.java))
 
         }
     }
