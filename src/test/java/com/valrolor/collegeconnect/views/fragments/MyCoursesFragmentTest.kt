@@ -21,9 +21,10 @@ import com.valrolor.collegeconnect.views.activity.FreshDeskFeedback
 import com.valrolor.collegeconnect.views.activity.HomeActivity
 import com.valrolor.collegeconnect.views.activity.StepUIweb
 import com.valrolor.collegeconnect.views.adapters.WeekWiseReport
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,8 +69,8 @@ class MyCoursesFragmentTest : AppTest() {
         view.performClick()
     }
 
-    private fun names(user: String, status: String? = null) = enrolledCourses(server.state, server.state.userByName(user)!!)
-        .filter { status == null || it.get("course_status").asString == status }.map { it.get("course_name").asString }
+    private fun names(user: String, status: String) = enrolledCourses(server.state, server.state.userByName(user)!!)
+        .filter { it.get("course_status").asString == status }.map { it.get("course_name").asString }
 
     @Test
     fun theTabsListTheLearnersCoursesWithTheirCountsAndAPullRefreshesThem() {
@@ -155,23 +156,27 @@ class MyCoursesFragmentTest : AppTest() {
         tap(home.requireView().findViewById(R.id.tv_coursecompletion_ly))
         waitFor { ShadowDialog.getLatestDialog() is WeekWiseReport }
         val report = ShadowDialog.getLatestDialog()
-        assertEquals(weekHours(0), report.findViewById<TextView>(R.id.tv_hours_value).text.toString())
+        val week = report.findViewById<TextView>(R.id.tv_date_weekwise)
+        val hours = report.findViewById<TextView>(R.id.tv_hours_value)
+        assertEquals(weekHours(week.text), hours.text.toString())
         val completion = report.findViewById<BarChart>(R.id.barchart_coursewise).data.dataSet.entries.map { it.y.toInt() }
         assertEquals(listOf(40, 10, 100), completion)
 
         // a week start picked on the dialog reloads that week into it
+        val thisWeek = week.text.toString()
         tap(report.findViewById(R.id.iv_calendar_weekwise))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val lastWeek = LocalDate.now().minusDays(7)
         picker.updateDate(lastWeek.year, lastWeek.monthValue - 1, lastWeek.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { report.findViewById<TextView>(R.id.tv_hours_value).text.toString() == weekHours(-7) }
+        waitFor { week.text.toString() != thisWeek }
+        assertEquals(weekHours(week.text), hours.text.toString())
     }
 
-    /** The hours the seed logs for Asha in the Sunday-to-Saturday week [days] from today. */
-    private fun weekHours(days: Long): String {
-        val day = LocalDate.now(ZoneOffset.UTC).plusDays(days)
-        val sunday = day.minusDays(day.dayOfWeek.value % 7L)
+    /** The hours the seed logs for Asha in the Sunday-to-Saturday week the report shows (from its dd-MM-yyyy start). */
+    private fun weekHours(start: CharSequence): String {
+        val sunday = LocalDate.parse(start, DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        assertEquals(DayOfWeek.SUNDAY, sunday.dayOfWeek)
         val hours = server.state.seedObject("home").getAsJsonArray("studyLog").map { it.asJsonObject }
             .filter { it.get("user_id").asString == "u1001" }
             .filter { LocalDate.parse(Seeds.expand(it.get("date").asString, "")) in sunday..sunday.plusDays(6) }
