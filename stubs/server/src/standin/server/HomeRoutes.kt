@@ -22,7 +22,7 @@ fun homeRoutes(): Map<String, Handler> = mapOf(
             "ongoing_count" to courses.count { it.str("course_status") == "ongoing" },
             "completed_count" to courses.count { it.str("course_status") == "completed" },
             "all_count" to courses.size,
-            "notificationCount" to 0,
+            "notificationCount" to unreadNotifications(call.state, user),
             "filterData" to filterData,
         ))
     },

@@ -51,6 +51,13 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The intent of the next activity [from] starts, once it has started one. */
+    fun started(from: Activity): Intent {
+        var intent: Intent? = null
+        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
     /** Signs a seeded user in on the login screen, as a user would, and returns the home screen it opens. */
     fun signIn(username: String = ASHA, password: String = ASHA_PASSWORD): HomeActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

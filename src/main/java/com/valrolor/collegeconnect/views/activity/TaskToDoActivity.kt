@@ -1,28 +1,34 @@
 package com.valrolor.collegeconnect.views.activity
 
 import android.os.Bundle
-import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.ui.DayBinder
+import com.kizitonwose.calendarview.ui.ViewContainer
+import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
+import com.valrolor.collegeconnect.databinding.CalendarDayKizitonwiseBinding
 import com.valrolor.collegeconnect.databinding.CalendarweekFragmentBinding
-import com.valrolor.collegeconnect.databinding.TastodoAdapterBinding
-import com.valrolor.collegeconnect.remote.model.ActivitiesItem
-import com.valrolor.collegeconnect.utils.DateTimeUtils
 import com.valrolor.collegeconnect.utils.isNetworkAvailable
 import com.valrolor.collegeconnect.utils.toast
 import com.valrolor.collegeconnect.viewmodel.TaskToDoViewModel
 import com.valrolor.collegeconnect.viewmodel.modelfactory.ViewModelFactory
-import java.text.SimpleDateFormat
-import java.util.Calendar
+import com.valrolor.collegeconnect.views.adapters.CalendarDetailAdapter
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.time.temporal.WeekFields
 import java.util.Locale
 import javax.inject.Inject
 
 /**
- * The learner's tasks for one day, today to start with; the arrows step a day back or forward and
- * Today returns to today.
+ * The learner's tasks for a day of the week strip, today to start with: a tapped day shows its tasks,
+ * the arrows go a week back or forward and Today returns to today. A task opens its activity.
  */
 class TaskToDoActivity : BaseActivity() {
 
@@ -32,7 +38,7 @@ class TaskToDoActivity : BaseActivity() {
     private lateinit var binding: CalendarweekFragmentBinding
     private lateinit var viewModel: TaskToDoViewModel
     private val tasksView by lazy { RecyclerView(this) }
-    private val selectedDay: Calendar = Calendar.getInstance()
+    private var selectedDate: LocalDate = LocalDate.now()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,46 +46,45 @@ class TaskToDoActivity : BaseActivity() {
         binding = CalendarweekFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         tasksView.layoutManager = LinearLayoutManager(this)
-        binding.root.addView(tasksView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        binding.ivLeftArrow.setOnClickListener { showDay(-1) }
-        binding.ivRightArrow.setOnClickListener { showDay(1) }
-        binding.tvToday.setOnClickListener {
-            selectedDay.timeInMillis = System.currentTimeMillis()
-            showDay(0)
+        binding.root.addView(tasksView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val month = YearMonth.now()
+        binding.exSevenCalendar.dayViewResource = R.layout.calendar_day_kizitonwise
+        binding.exSevenCalendar.dayBinder = object : DayBinder<DayViewContainer> {
+            override fun create(view: View) = DayViewContainer(view)
+            override fun bind(container: DayViewContainer, day: CalendarDay) = container.bind(day)
         }
+        binding.exSevenCalendar.setup(month.minusMonths(12), month.plusMonths(12), WeekFields.of(Locale.getDefault()).firstDayOfWeek)
+        binding.ivLeftArrow.setOnClickListener { showDay(selectedDate.minusWeeks(1)) }
+        binding.ivRightArrow.setOnClickListener { showDay(selectedDate.plusWeeks(1)) }
+        binding.tvToday.setOnClickListener { showDay(LocalDate.now()) }
         viewModel = viewModelFactory.create(TaskToDoViewModel::class.java)
         viewModel.taskToDoDetailsLiveData.observe(this) {
-            if (it.success == true) tasksView.adapter = TaskAdapter(it.data.orEmpty()) else toast(it.message)
+            if (it.success == true) {
+                val adapter = CalendarDetailAdapter(this)
+                adapter.setAdapterData(it.data.orEmpty())
+                tasksView.adapter = adapter
+            } else toast(it.message)
         }
-        showDay(0)
+        showDay(selectedDate)
     }
 
-    private fun showDay(offset: Int) {
-        selectedDay.add(Calendar.DAY_OF_MONTH, offset)
-        binding.tvMonth.text = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(selectedDay.time)
-        if (isNetworkAvailable()) viewModel.loadTaskToDoActivity(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDay.time))
+    private fun showDay(date: LocalDate) {
+        selectedDate = date
+        binding.tvMonth.text = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()).format(date)
+        binding.exSevenCalendar.scrollToDate(date)
+        if (isNetworkAvailable()) viewModel.loadTaskToDoActivity(date.toString())
     }
 
-    private inner class TaskAdapter(private val tasks: List<ActivitiesItem>) : RecyclerView.Adapter<TaskAdapter.TaskViewHolder>() {
+    private inner class DayViewContainer(view: View) : ViewContainer(view) {
+        private val day = CalendarDayKizitonwiseBinding.bind(view)
 
-        inner class TaskViewHolder(val binding: TastodoAdapterBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            TaskViewHolder(TastodoAdapterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
-            val task = tasks[position]
-            val endDate = task.activityenddate.orEmpty()
-            holder.binding.tvDate.text = DateTimeUtils.convertFromServerDateToRequestedFormat(endDate, outputPattern = "dd")
-            holder.binding.tvMonth.text = DateTimeUtils.convertFromServerDateToRequestedFormat(endDate, outputPattern = "MMM")
-            holder.binding.tvTittle.text = task.activityname
-            holder.binding.tvContent.text = task.activitytype
-            holder.binding.tvContent1.text = task.coursename
-            holder.binding.tvContent2.text = task.modulename
-            holder.binding.tvContent3.text = task.topicname
-            holder.binding.tvContent4.text = task.status
+        fun bind(calendarDay: CalendarDay) {
+            val date = calendarDay.date
+            day.exSevenDayText.text = date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+            day.exSevenDateText.text = date.dayOfMonth.toString()
+            day.exSevenMonthText.text = date.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+            day.exSevenSelectedView.visibility = if (date == selectedDate) View.VISIBLE else View.INVISIBLE
+            view.setOnClickListener { showDay(date) }
         }
-
-        override fun getItemCount(): Int = tasks.size
     }
 }
