@@ -19,8 +19,7 @@ fun homeRoutes(): Map<String, Handler> = mapOf(
         val filterData = listOf(Json.obj("jobroleCategoryName" to "All", "jobroleCategoryId" to "all", "jobroleEnrollCount" to courses.size)) +
             roles.map { (id, list) -> Json.obj("jobroleCategoryName" to list[0].str("jobroleCategoryName"), "jobroleCategoryId" to id, "jobroleEnrollCount" to list.size) }
         val dashboard = dashboard(ofType(inRole, call.param("request_type")), courses)
-        // Seam: 0 until the notifications area gives the user's unread count.
-        dashboard.addProperty("notificationCount", 0)
+        dashboard.addProperty("notificationCount", unreadNotifications(call.state, user))
         dashboard.add("filterData", Json.of(filterData))
         Json.ok(dashboard)
     },
