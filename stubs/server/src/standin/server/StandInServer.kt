@@ -26,6 +26,7 @@ class StandInServer(private val seedDir: File = File(System.getProperty("standin
     fun start(port: Int): StandInServer {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/") { exchange ->
+            inFlight.incrementAndGet()
             val call = Call(exchange, state)
             val reply = try {
                 val handler = routes[call.method + " " + call.path]
@@ -40,7 +41,12 @@ class StandInServer(private val seedDir: File = File(System.getProperty("standin
                 e.printStackTrace()
                 Reply(500, Json.obj("success" to false, "message" to "server error: $e"))
             }
-            call.send(reply)
+            try {
+                call.send(reply)
+            } finally {
+                lastAnswer = System.nanoTime()
+                inFlight.decrementAndGet()
+            }
         }
         server.start()
         http = server
@@ -49,6 +55,14 @@ class StandInServer(private val seedDir: File = File(System.getProperty("standin
     }
 
     val port: Int get() = http!!.address.port
+
+    private val inFlight = java.util.concurrent.atomic.AtomicInteger()
+    @Volatile
+    private var lastAnswer = System.nanoTime()
+
+    /** No request open and none answered for [millis]: the app's calls have settled. */
+    fun quietFor(millis: Long): Boolean =
+        inFlight.get() == 0 && System.nanoTime() - lastAnswer > millis * 1_000_000
 
     /** Back to the seed: every write and token so far is forgotten. */
     fun reset() {

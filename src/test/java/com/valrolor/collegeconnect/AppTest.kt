@@ -13,6 +13,7 @@ import com.valrolor.collegeconnect.views.activity.LoginActivity
 import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,19 @@ abstract class AppTest {
     @Before
     fun resetServer() {
         server.reset()
+    }
+
+    /**
+     * A screen's loads can outlive its test: they finish here, against this test's state, rather than in the
+     * next test.
+     */
+    @After
+    fun settle() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!server.quietFor(400) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
     }
 
     /** Runs the main looper (and its delayed posts) until [condition] holds, while background calls finish. */
