@@ -1,5 +1,47 @@
 package standin.server
 
-/** Live sessions and attendance. */
+import com.google.gson.JsonObject
+import java.time.Instant
+
+/** Live sessions and attendance: a course's sessions as of now, the learner's attendance and the counts. */
 fun liveRoutes(): Map<String, Handler> = mapOf(
+    "GET getTopicAttendanceDetailsByUsername_v2" to { call ->
+        val user = call.user()
+        val userId = user.str("user_id")!!
+        if (call.decrypted("user_id") != userId) throw HttpError(401, "Unauthorized")
+        val courseId = call.decrypted("courseid")
+        if (user.array("enrolments").objects().none { it.str("course_id") == courseId }) {
+            Json.fail("You are not enrolled in this course.")
+        } else {
+            val sessions = call.state.seedArray("live").objects()
+                .filter { it.getAsJsonObject("activity_details").str("courseid") == courseId }
+            val activity = sessions.map { Json.obj("_id" to it.str("_id"), "status" to status(it), "activity_details" to it.get("activity_details")) }
+            val live = sessions.filter { it.getAsJsonObject("activity_details").str("activitytype") != "Recorded" }
+            val held = live.filter { status(it) == "Completed" }
+            val attended = held.filter { session -> session.array("attendees").any { it.asString == userId } }
+            val attendance = held.map { session ->
+                val record = session.getAsJsonObject("activity_details").deepCopy()
+                record.add("attendencedetails", Json.obj("attendence" to if (session in attended) "Yes" else "No"))
+                Json.obj("Activity" to record)
+            }
+            Json.ok(Json.obj(
+                "Activity" to activity,
+                "Attendance" to attendance,
+                "count" to Json.obj("totalSession" to live.size, "attendedSession" to attended.size,
+                    "recordedCount" to sessions.size - live.size),
+            ))
+        }
+    },
 )
+
+/** "Upcoming" before its start, "On going" until its end, "Completed" after. */
+private fun status(session: JsonObject): String {
+    val details = session.getAsJsonObject("activity_details")
+    fun at(key: String) = Instant.parse(Seeds.expand(details.str(key)!!, ""))
+    val now = Instant.now()
+    return when {
+        now.isBefore(at("startdate")) -> "Upcoming"
+        now.isAfter(at("enddate")) -> "Completed"
+        else -> "On going"
+    }
+}

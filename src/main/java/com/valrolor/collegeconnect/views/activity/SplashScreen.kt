@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
 
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import com.valrolor.collegeconnect.R
@@ -20,6 +21,7 @@ import com.valrolor.collegeconnect.repository.HomeRepository
 import com.valrolor.collegeconnect.viewmodel.SplashViewModel
 import com.valrolor.collegeconnect.viewmodel.modelfactory.ViewModelFactory
 import com.valrolor.collegeconnect.views.adapters.ProfilePagerAdapter
+import com.valrolor.collegeconnect.views.fragments.SplashSlidersFragment
 
 import javax.inject.Inject
 
@@ -44,6 +46,9 @@ class SplashScreen : BaseActivity() {
         // is used.
         initLoad()
         setContentView(R.layout.splash_screen)
+        adapter = ProfilePagerAdapter(supportFragmentManager)
+        for (position in 0..2) adapter.addFragment(SplashSlidersFragment().apply { arguments = Bundle().apply { putInt("position", position) } }, "")
+        findViewById<ViewPager>(R.id.viewPager).adapter = adapter
         initViewModel()
 
     }

@@ -4,13 +4,17 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
+import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.databinding.CoursePrescriptionRowBinding
 import com.valrolor.collegeconnect.remote.model.CourseDetailsItem
 
-/** The learner's courses with their completion percentage. */
+/** The courses it is given with their completion percentage. */
 class CoursePrescriptionAdapter(private val context: Context, private val courses: List<CourseDetailsItem>) :
     RecyclerView.Adapter<CoursePrescriptionAdapter.CourseViewHolder>() {
+
+    init {
+        AppController.appComponent.inject(this)
+    }
 
     inner class CourseViewHolder(val binding: CoursePrescriptionRowBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -22,7 +26,6 @@ class CoursePrescriptionAdapter(private val context: Context, private val course
         holder.binding.tvMyCourse.text = course.courseName
         holder.binding.tvMyCourseDescription.text = course.shortDescription
         holder.binding.tvPercentage.text = "${course.course_percentage ?: 0}%"
-        course.courseImgUrl?.let { Glide.with(context).load(it).into(holder.binding.myCourseImage) }
     }
 
     override fun getItemCount(): Int = courses.size

@@ -4,13 +4,17 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
+import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.databinding.WeeklyStatusRowBinding
 import com.valrolor.collegeconnect.remote.model.CourseDetailsItem
 
-/** The learner's courses this week: duration, current week and completion. */
+/** The courses it is given: duration and completion. */
 class WeeklyStatusAdapter(private val context: Context, private val courses: List<CourseDetailsItem>) :
     RecyclerView.Adapter<WeeklyStatusAdapter.StatusViewHolder>() {
+
+    init {
+        AppController.appComponent.inject(this)
+    }
 
     inner class StatusViewHolder(val binding: WeeklyStatusRowBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -23,10 +27,8 @@ class WeeklyStatusAdapter(private val context: Context, private val courses: Lis
         holder.binding.tvMyCourse.text = course.courseName
         holder.binding.tvMyCourseDescription.text = course.shortDescription
         holder.binding.tvDuration.text = course.totalDuration
-        holder.binding.tvTime.text = "Week ${course.current_week_count ?: 0} of ${course.actual_total_week ?: 0}"
-        holder.binding.tvCompleted.text = "$percentage% completed"
+        holder.binding.tvCompleted.text = "$percentage%"
         holder.binding.pBar.progress = percentage
-        course.courseImgUrl?.let { Glide.with(context).load(it).into(holder.binding.myCourseImage) }
     }
 
     override fun getItemCount(): Int = courses.size

@@ -15,8 +15,8 @@ import com.valrolor.collegeconnect.views.activity.LoginActivity
 import javax.inject.Inject
 
 /**
- * One onboarding slide: its title, text and the dot of its position ("position", 0 to 2). Skip, or
- * the last slide's login button, goes on to home when a session exists, else to login.
+ * One slide of the splash screen's pager, its dot lit by its "position" (0 to 2). Skip, or the login
+ * layout, goes on to home when a session exists, else to login.
  */
 class SplashSlidersFragment : Fragment() {
 
@@ -38,10 +38,7 @@ class SplashSlidersFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val position = arguments?.getInt("position") ?: 0
-        arguments?.getString("title")?.let { binding.tvTitle.text = it }
-        arguments?.getString("content")?.let { binding.tvContent.text = it }
         listOf(binding.dot1, binding.dot2, binding.dot3).forEachIndexed { index, dot -> dot.alpha = if (index == position) 1f else 0.3f }
-        binding.loginLayout.visibility = if (position == 2) View.VISIBLE else View.GONE
         binding.tvSkip.setOnClickListener { openLogin() }
         binding.loginLayout.setOnClickListener { openLogin() }
     }
