@@ -11,6 +11,7 @@ import com.valrolor.collegeconnect.databinding.DfthreadAdapterBinding
 import com.valrolor.collegeconnect.remote.model.CourseDetailsItem
 import com.valrolor.collegeconnect.remote.model.DFThreadData
 import com.valrolor.collegeconnect.remote.model.TopicsItem
+import com.valrolor.collegeconnect.utils.DateTimeUtils
 import com.valrolor.collegeconnect.views.activity.DFTopicActivity
 
 /**
@@ -33,7 +34,8 @@ class DFThreadAdapter(
     override fun onBindViewHolder(holder: ThreadViewHolder, position: Int) {
         val topic = filteredTopics[position]
         holder.binding.tvTittle.text = topic.title
-        holder.binding.tvContent1.text = topic.timestampISO
+        holder.binding.tvContent1.text =
+            DateTimeUtils.convertFromServerDateToRequestedFormat(topic.timestampISO.orEmpty(), "dd MMM yyyy")
         holder.binding.tvContent2.text = topic.user?.username
         holder.binding.tvContent3.text = "${topic.viewcount ?: 0} Views"
         holder.binding.tvContent4.text = "${topic.postcount ?: 0} Posts"

@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 /**
  * The replies of a thread (its first post is the screen's header), each with its author, time, a
- * like and a comment action.
+ * like (or unlike, once the reader liked it) and a comment action.
  */
 class DFTopicAdapter(
     private val context: Context,
@@ -37,11 +37,12 @@ class DFTopicAdapter(
         holder.binding.tvTittle.text = post?.user?.username
         holder.binding.tvContent1.text = Html.fromHtml(post?.content.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
         holder.binding.tvContent2.text = post?.timestampISO
-        holder.binding.tvContent3.text = "Like"
+        val liked = post?.bookmarked == true
+        holder.binding.tvContent3.text = (if (liked) "Unlike" else "Like") + " (${post?.bookmarks ?: 0})"
         holder.binding.tvContent4.text = "Comment"
         holder.binding.tvContent3.setOnClickListener {
             val body = JSONObject().put("pid", post?.pid).put("tid", post?.tid).toString().toRequestBody(Constants.JSON)
-            dfTopicOnclick.likeEvent(true, body)
+            dfTopicOnclick.likeEvent(!liked, body)
         }
         holder.binding.tvContent4.setOnClickListener {
             DFCommentDialog(context, dfTopicOnclick, post?.tid, post?.pid).show()

@@ -122,7 +122,7 @@ class QNAFragment : Fragment(), View.OnClickListener {
         fab.setOnClickListener(this)
         val category = arguments?.getString("request_type")
         // The "All" request type hides the button for asking a question.
-        if (category == "All") {
+        if (category == "ALL") {
             fab.visibility=View.GONE
         }
     }
