@@ -1,6 +1,7 @@
 package com.valrolor.collegeconnect.views.activity
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.valrolor.collegeconnect.AppTest
@@ -20,13 +21,14 @@ class QNAOldActivityTest : AppTest() {
         val list = qna.findViewById<RecyclerView>(R.id.rv_qnaold)
         assertEquals(listOf("How detailed should the scope statement be?"), rows(list, 1, R.id.tv_question))
         assertEquals(listOf("Answered", "Detailed enough that anyone can tell whether a piece of work is in or out."),
-            listOf(R.id.tv_answer_status, R.id.tv_answer).map { list.getChildAt(0).findViewById<android.widget.TextView>(it).text.toString() })
+            listOf(R.id.tv_answer_status, R.id.tv_answer).map { list.getChildAt(0).findViewById<TextView>(it).text.toString() })
     }
 
     @Test
     fun aCourseNotYetStartedHasNoQuestions() {
         server.state.userByName(RAVI)!!.getAsJsonArray("enrolments").objects().first().addProperty("course_status", "start")
         val home = signIn(RAVI, RAVI_PASSWORD)
+        waitFor { home.findViewById<ViewPager?>(R.id.viewPager) != null }
         home.findViewById<ViewPager>(R.id.viewPager).currentItem = 2 // the "All" tab: the course is not ongoing
         card(home, "Project Management Basics").findViewById<View>(R.id.qna_layout).performClick()
         assertEquals("Please start the course to access Q & A", alertText())
