@@ -10,6 +10,7 @@ import com.valrolor.collegeconnect.databinding.DfthreadAdapterBinding
 import com.valrolor.collegeconnect.remote.model.CourseDetailsItem
 import com.valrolor.collegeconnect.remote.model.DFTopicData
 import com.valrolor.collegeconnect.remote.model.PostsItem
+import com.valrolor.collegeconnect.utils.DateTimeUtils
 import com.valrolor.collegeconnect.views.interfaces.DFTopicOnclick
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -36,7 +37,8 @@ class DFTopicAdapter(
         val post = posts[position]
         holder.binding.tvTittle.text = post?.user?.username
         holder.binding.tvContent1.text = Html.fromHtml(post?.content.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
-        holder.binding.tvContent2.text = post?.timestampISO
+        holder.binding.tvContent2.text =
+            DateTimeUtils.convertFromServerDateToRequestedFormat(post?.timestampISO.orEmpty(), "dd MMM yyyy, hh:mm aa")
         val liked = post?.bookmarked == true
         holder.binding.tvContent3.text = (if (liked) "Unlike" else "Like") + " (${post?.bookmarks ?: 0})"
         holder.binding.tvContent4.text = "Comment"
