@@ -13,6 +13,7 @@ import com.valrolor.collegeconnect.utils.getUriFileName
 import com.valrolor.collegeconnect.views.activity.ExoplayerActivity
 import com.valrolor.collegeconnect.views.activity.ImageEnlargeActivity
 import com.valrolor.collegeconnect.views.activity.PdfViewer
+import com.valrolor.collegeconnect.views.activity.VideoPlayerView
 import com.valrolor.collegeconnect.views.activity.WebViewActivity
 import java.io.File
 import java.net.HttpURLConnection
@@ -30,8 +31,9 @@ class PerformRepository @Inject constructor(
 ) : PerformInterface {
 
     /**
-     * Internal documents open in the app's viewers by type (pdf, image, video, anything else is
-     * downloaded); external ones in the web view.
+     * Internal documents open in the app's viewers by type: pdf, image, a video file ("video/mp4"), a
+     * recording's page (type "video", as a live session's); anything else is downloaded. External
+     * ones open in the web view.
      */
     override fun showDigitalContent(resources: String, docType: String?, urlString: String?, context: Context, isDocTypeInternal: Boolean) {
         val type = docType.orEmpty().lowercase()
@@ -40,8 +42,9 @@ class PerformRepository @Inject constructor(
                 .putExtra(Constants.SCREEN_TITLE, resources)
             type.contains("pdf") -> Intent(context, PdfViewer::class.java).putExtra("pdfUrl", urlString)
                 .putExtra("isPdfFile", true).putExtra(Constants.SCREEN_TITLE, resources)
-            type.contains("image") -> Intent(context, ImageEnlargeActivity::class.java).putExtra("imageUri", urlString)
+            type.contains("image") || type.contains("jpg") -> Intent(context, ImageEnlargeActivity::class.java).putExtra("imageUri", urlString)
                 .putExtra(Constants.SCREEN_TITLE, resources)
+            type == "video" -> Intent(context, VideoPlayerView::class.java).putExtra("videoUrl", urlString)
             type.contains("video") -> Intent(context, ExoplayerActivity::class.java).putExtra("videoUrl", urlString)
             else -> Intent(context, DownloadFile::class.java).putExtra("url", urlString)
         }

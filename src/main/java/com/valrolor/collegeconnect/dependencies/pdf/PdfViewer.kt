@@ -65,8 +65,9 @@ class PdfViewer private constructor(private val builder: Builder) {
     private fun show(file: File) {
         val renderer = try {
             PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
-        } catch (e: IOException) {
-            builder.errorListener?.onPdfRendererError(e)
+        } catch (e: Exception) {
+            // e.g. a damaged or password-protected file
+            builder.errorListener?.onPdfRendererError(e as? IOException ?: IOException(e))
             return
         }
         recyclerView.adapter = PageAdapter(renderer, builder.quality.qualityValue)

@@ -825,9 +825,10 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
             findViewById<MovableFloatingAction>(R.id.tv_landscape).setImageResource(R.drawable.ic_full_screen_white)
             // The table of contents view moves from the drawer back into the portrait container. A
             // view must be detached from its current parent before addView, or addView throws.
-            findViewById<LinearLayout>(R.id.tocLayout_parent).removeView(findViewById(R.id.tocLayout_child))
-            findViewById<NavigationView>(R.id.toc_drawer_navigation).removeViewInLayout(findViewById(R.id.tocLayout_child))
-            findViewById<LinearLayout>(R.id.tocLayout_parent).addView(findViewById(R.id.tocLayout_child))
+            val tocLayoutChild = findViewById<View>(R.id.tocLayout_child)
+            findViewById<LinearLayout>(R.id.tocLayout_parent).removeView(tocLayoutChild)
+            findViewById<NavigationView>(R.id.toc_drawer_navigation).removeViewInLayout(tocLayoutChild)
+            findViewById<LinearLayout>(R.id.tocLayout_parent).addView(tocLayoutChild)
             val displaymetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displaymetrics)
             // The player takes 1/1.2 of the screen height in portrait. Example: 1920 px gives 1600
@@ -869,9 +870,10 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
         findViewById<MovableFloatingAction>(R.id.tv_landscape).translationZ = 0f
         // This is the reverse of switchPortrait: the table of contents is moved into the side
         // drawer. It is detached from both possible parents before being added.
-        findViewById<NavigationView>(R.id.toc_drawer_navigation).removeView(findViewById(R.id.tocLayout_child))
-        findViewById<LinearLayout>(R.id.tocLayout_parent).removeViewInLayout(findViewById(R.id.tocLayout_child))
-        findViewById<NavigationView>(R.id.toc_drawer_navigation).addView(findViewById(R.id.tocLayout_child))
+        val tocLayoutChild = findViewById<View>(R.id.tocLayout_child)
+        findViewById<NavigationView>(R.id.toc_drawer_navigation).removeView(tocLayoutChild)
+        findViewById<LinearLayout>(R.id.tocLayout_parent).removeViewInLayout(tocLayoutChild)
+        findViewById<NavigationView>(R.id.toc_drawer_navigation).addView(tocLayoutChild)
         val displaymetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displaymetrics)
         // In landscape the player fills the full screen height.

@@ -16,6 +16,9 @@ import com.valrolor.collegeconnect.repository.HomeRepository
 import com.valrolor.collegeconnect.utils.CustomExpListView
 import com.valrolor.collegeconnect.views.interfaces.ContentInterface
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -79,6 +82,22 @@ class TOCAdapterParent(
         )
         expListView.setDivider(null)
         expListView.setGroupIndicator(null)
+        // Expanding another module loads its topics, as TOCAdapterChild does for a submodule.
+        expListView.setOnGroupClickListener { _, _, clickedPos, _ ->
+            val module = modules[clickedPos]
+            if (module.childData.isNullOrEmpty() && module.id != null && module.id != tocTopicData?.parentId) {
+                GlobalScope.launch(Dispatchers.Main) {
+                    val moduleTopicData = homeRepository.getMyCourseTopicDetailsV4(
+                        courseId, sessionManager.getUserId()!!, batchId, module.id, module.moduleName.orEmpty(), isBookmarkCall
+                    )
+                    if (moduleTopicData.success == true && moduleTopicData.data != null) {
+                        onModuleChange(moduleTopicData.data)
+                    }
+                    notifyDataSetChanged()
+                }
+            }
+            false
+        }
         // Opens the module whose topics are loaded, directly or through one of its submodules.
         modules.forEachIndexed { index, module ->
             if (module.id == tocTopicData?.parentId || module.childData.orEmpty().any { it?.id == tocTopicData?.parentId }) {
