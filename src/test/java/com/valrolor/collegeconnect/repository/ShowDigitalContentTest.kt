@@ -36,9 +36,10 @@ class ShowDigitalContentTest : AppTest() {
         val image = Robolectric.buildActivity(ImageEnlargeActivity::class.java, open("image/png", files + "syntax-cheatsheet.png")).setup().get()
         assertEquals("Notes", image.findViewById<TextView>(R.id.tv_tittle).text.toString())
 
-        val video = Robolectric.buildActivity(ExoplayerActivity::class.java, open("video/mp4", files + "welcome.mp4")).setup().get()
-        val playing = video.findViewById<PlayerView>(R.id.video_view).player!!.currentMediaItem!!.playbackProperties!!.uri
+        val video = Robolectric.buildActivity(ExoplayerActivity::class.java, open("video/mp4", files + "welcome.mp4")).setup()
+        val playing = video.get().findViewById<PlayerView>(R.id.video_view).player!!.currentMediaItem!!.playbackProperties!!.uri
         assertEquals(files + "welcome.mp4", playing.toString())
+        video.pause().stop().destroy()
 
         // a live session's recording comes as type "video"
         val recording = Robolectric.buildActivity(VideoPlayerView::class.java, open("video", files + "welcome.mp4")).setup().get()

@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -115,6 +116,9 @@ class CoursePlayerTest : AppTest() {
         (row(player, 0, "Loops").parent.parent.parent as View).performClick()
         assertEquals("Loops", text(player, R.id.course_desc_tv))
         assertTrue(loadedUrl(player)!!.startsWith(playerUrl(10202) + "&action=Click&"))
+        URL(loadedUrl(player)).readText() // the web view opens the page: the stand-in records the learner's place
+        val again = Robolectric.buildActivity(MyCourseDescription::class.java, player.intent).setup().get()
+        waitFor { text(again, R.id.course_desc_tv) == "Loops" }
         assertFalse(page(player, 0).contains("Installing Python"))
         tapGroup(row(player, 0, "Getting Started"))
         waitFor { page(player, 0).contains("Installing Python") }
