@@ -118,7 +118,7 @@ class CoursePlayerTest : AppTest() {
         assertTrue(loadedUrl(player)!!.startsWith(playerUrl(10202) + "&action=Click&"))
         URL(loadedUrl(player)).readText() // the web view opens the page: the stand-in records the learner's place
         val again = Robolectric.buildActivity(MyCourseDescription::class.java, player.intent).setup().get()
-        waitFor { text(again, R.id.course_desc_tv) == "Loops" }
+        waitFor { text(again, R.id.course_desc_tv) == "Loops" && page(again, 0).contains("If and Else") }
         assertFalse(page(player, 0).contains("Installing Python"))
         tapGroup(row(player, 0, "Getting Started"))
         waitFor { page(player, 0).contains("Installing Python") }
@@ -232,7 +232,7 @@ class CoursePlayerTest : AppTest() {
         server.state.revokeTokens("u1001")
         playCard(home, 0)
         val player = next(home, MyCourseDescription::class.java)
-        waitFor { text(player, R.id.title_tv) == "Python Programming" }
+        waitFor { text(player, R.id.title_tv) == "Python Programming" && page(player, 0).contains("Loops") }
         assertFalse(stale == session.getToken())
     }
 }
