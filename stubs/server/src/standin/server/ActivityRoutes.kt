@@ -1,5 +1,194 @@
 package standin.server
 
-/** Course activities: assignments, perform videos, projects and the files uploaded for them. */
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.Instant
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Course activities: assignments, perform videos, projects and the files uploaded for them. The
+ * activities are in seed/activities.json; a learner's (or a project group's) work on one is kept
+ * under "work", keyed "user|activity" ("user|perform|iteration", "project|group"). The app uploads
+ * files to the blob store the session names (dynamicData: serviceURL, accountName, accountKey): this
+ * server is that store too, path-style as the storage emulator serves it.
+ */
 fun activityRoutes(): Map<String, Handler> = mapOf(
+    "GET getassignmentbasedoncourse" to { call ->
+        val user = call.learner("user_id")
+        val course = call.decrypted("courseid")
+        Json.ok(call.activities("assignments").filter { it.str("course_id") == course }.map { assignment ->
+            val files = assignment.deepCopy()
+            files.addProperty("submit_status", "notsubmitted")
+            files.addProperty("grade_status", "Not Evaluated")
+            files.addProperty("uploadStatus", call.opened(assignment))
+            call.work("${user.str("user_id")}|${assignment.str("file_id")}")?.let { files.merge(it) }
+            Json.obj("files" to files)
+        })
+    },
+    "POST uploadAssignment_v2" to { call ->
+        val work = call.assignmentWork(call.required("file_id"))
+        for (field in listOf("path", "filename", "doc_type")) work.addProperty(field, call.required(field))
+        work.addProperty("submit_status", "notsubmitted")
+        Json.obj("success" to true, "message" to "File uploaded successfully")
+    },
+    "POST assignmentSubmitDelete_v2" to { call ->
+        val work = call.assignmentWork(call.decrypted("file_id"))
+        when (call.required("submitAction")) {
+            "submit" -> if (work.str("path").isNullOrEmpty()) Json.fail("No file is available to submit") else {
+                work.submitted(call.required("submit_status"))
+                Json.obj("success" to true, "message" to "Assignment submitted successfully")
+            }
+            "delete" -> {
+                for (field in listOf("path", "filename", "doc_type", "submitted_on")) work.remove(field)
+                work.addProperty("submit_status", "notsubmitted")
+                Json.obj("success" to true, "message" to "File deleted successfully")
+            }
+            else -> throw HttpError(400, "unknown submitAction")
+        }
+    },
+    "GET getperformActivityData" to { call ->
+        val user = call.learner("userId")
+        val course = call.decrypted("courseId")
+        Json.ok(call.activities("performs").filter { it.str("course_id") == course }.map { perform ->
+            val activity = perform.deepCopy()
+            val iterations = activity.remove("iterations").asJsonArray.objects().map { iteration ->
+                iteration.addProperty("submit_status", "notsubmitted")
+                iteration.addProperty("grade_status", "Not Evaluated")
+                iteration.addProperty("uploadStatus", call.opened(perform))
+                iteration.add("videodetails", JsonArray())
+                iteration.add("assessmentreport", JsonArray())
+                call.work("${user.str("user_id")}|${perform.str("performId")}|${iteration.str("iterationid")}")?.let { iteration.merge(it) }
+                iteration
+            }
+            val submitted = iterations.count { it.str("submitAction") == "submit" }
+            activity.add("iterationDetails", Json.of(iterations))
+            activity.addProperty("iterationTotal", iterations.size)
+            activity.addProperty("submittedTotal", submitted)
+            activity.addProperty("uploadStatus", call.opened(perform))
+            activity.addProperty("submit_status", when {
+                iterations.all { it.str("grade_status") == "Evaluated" } -> "graded"
+                submitted > 0 -> "submitted"
+                else -> "notsubmitted"
+            })
+            Json.obj("performActivity" to activity)
+        })
+    },
+    "POST learnerSubmitDeleteVideo" to { call -> call.filesAction() },
+    "GET getprojectActivityData" to { call ->
+        val user = call.learner("userId")
+        val course = call.decrypted("courseId")
+        Json.ok(call.activities("projects").filter { it.str("course_id") == course }.mapNotNull { project ->
+            val group = project.array("groups").objects().firstOrNull { g -> g.array("members").any { it.asString == user.str("user_id") } }
+                ?: return@mapNotNull null
+            val activity = project.deepCopy()
+            activity.remove("groups")
+            activity.addProperty("groupname", group.str("groupname"))
+            activity.add("groupDetails", Json.of(group.array("members").mapNotNull { call.state.userById(it.asString) }
+                .map { Json.obj("name" to it.str("full_name"), "email" to it.str("username")) }))
+            activity.addProperty("submit_status", "notsubmitted")
+            activity.addProperty("grade_status", "Not Evaluated")
+            activity.addProperty("uploadStatus", call.opened(project))
+            activity.add("videodetails", JsonArray())
+            activity.add("assessmentreport", JsonArray())
+            call.work("${project.str("project_id")}|${group.str("groupname")}")?.let { activity.merge(it) }
+            Json.obj("projectActivity" to activity)
+        })
+    },
+    "POST learnerUploadVideoForPerformProject" to { call -> call.filesAction() },
+    "PUT *" to { call ->
+        val account = call.blobAccount()
+        val signed = "PUT\n\n${call.header("Content-Type").orEmpty()}\n\nx-ms-blob-type:${call.header("x-ms-blob-type")}\n" +
+            "x-ms-date:${call.header("x-ms-date")}\nx-ms-version:${call.header("x-ms-version")}\n/${account.str("accountName")}/${call.path}"
+        val mac = Mac.getInstance("HmacSHA256")
+        mac.init(SecretKeySpec(Base64.getDecoder().decode(account.str("accountKey")), "HmacSHA256"))
+        val signature = Base64.getEncoder().encodeToString(mac.doFinal(signed.toByteArray()))
+        if (call.header("Authorization") != "SharedKeyLite ${account.str("accountName")}:$signature") {
+            throw HttpError(403, "Server failed to authenticate the request.")
+        }
+        call.state.files[call.path] = call.bytes
+        Reply(201, "")
+    },
+    "GET *" to { call ->
+        call.blobAccount()
+        val bytes = call.state.files[call.path] ?: throw HttpError(404, "The specified blob does not exist.")
+        Reply(200, bytes, java.net.URLConnection.guessContentTypeFromName(call.path) ?: "application/octet-stream")
+    },
 )
+
+/** The caller, who must be the learner the request names (encrypted) in [field]. */
+private fun Call.learner(field: String): JsonObject {
+    val user = user()
+    if (decrypted(field) != user.str("user_id")) throw HttpError(403, "Forbidden")
+    return user
+}
+
+private fun Call.activities(kind: String): List<JsonObject> = state.seedObject("activities").array(kind).objects()
+
+private fun Call.work(key: String): JsonObject? = state.seedObject("activities").getAsJsonObject("work").getAsJsonObject(key)
+
+private fun Call.newWork(key: String): JsonObject =
+    work(key) ?: JsonObject().also { state.seedObject("activities").getAsJsonObject("work").add(key, it) }
+
+/** 1 once the activity has opened (its start date has passed): uploads are taken from then on, late or not. */
+private fun Call.opened(activity: JsonObject): Int =
+    if (Instant.parse(Seeds.expand(activity.str("activitystartdate")!!, state.baseUrl)).isBefore(Instant.now())) 1 else 0
+
+/** The caller's work on the assignment of the request's course with that file_id. */
+private fun Call.assignmentWork(fileId: String): JsonObject {
+    val user = learner("user_id")
+    val course = decrypted("course_id")
+    activities("assignments").firstOrNull { it.str("course_id") == course && it.str("file_id") == fileId }
+        ?: throw HttpError(404, "No such assignment")
+    return newWork("${user.str("user_id")}|$fileId")
+}
+
+private fun JsonObject.merge(other: JsonObject) {
+    for ((key, value) in other.entrySet()) add(key, value.deepCopy())
+}
+
+private fun JsonObject.submitted(status: String) {
+    addProperty("submit_status", status)
+    addProperty("submitAction", "submit")
+    addProperty("grade_status", "Not Evaluated")
+    addProperty("submitted_on", Instant.now().toString())
+}
+
+/**
+ * Upload, submit or delete of a perform iteration's videos or of a project's files: object_id names
+ * the perform or project (encrypted), submitType which, submitAction what. Files are told apart by
+ * their URL.
+ */
+private fun Call.filesAction(): JsonObject {
+    val user = learner("user_id")
+    val objectId = decrypted("object_id")
+    val work = if (param("submitType") == "project") {
+        val project = activities("projects").firstOrNull { it.str("project_id") == objectId } ?: throw HttpError(404, "No such project")
+        val group = project.array("groups").objects().firstOrNull { g -> g.array("members").any { it.asString == user.str("user_id") } }
+            ?: throw HttpError(403, "Not in a group of this project")
+        newWork("$objectId|${group.str("groupname")}")
+    } else {
+        val perform = activities("performs").firstOrNull { it.str("performId") == objectId } ?: throw HttpError(404, "No such activity")
+        val iteration = required("iterationid")
+        perform.array("iterations").objects().firstOrNull { it.str("iterationid") == iteration } ?: throw HttpError(404, "No such iteration")
+        newWork("${user.str("user_id")}|$objectId|$iteration")
+    }
+    val files = work.array("videodetails")
+    when (val action = required("submitAction")) {
+        "upload" -> body.getAsJsonArray("videodetails")?.forEach { files.add(it) } ?: throw HttpError(400, "videodetails is required")
+        "submit" -> if (files.size() == 0) return Json.fail("No file is available to submit") else work.submitted(required("submit_status"))
+        "delete" -> files.remove(files.firstOrNull { Seeds.expand(it.asJsonObject.str("videourl")!!, state.baseUrl) == required("videourl") } ?: return Json.fail("No such file"))
+        else -> throw HttpError(400, "unknown submitAction $action")
+    }
+    if (required("submitAction") != "submit") work.addProperty("submitAction", required("submitAction"))
+    val done = mapOf("upload" to "File uploaded successfully", "submit" to "Submitted successfully", "delete" to "File deleted successfully")
+    return Json.obj("success" to true, "message" to done[required("submitAction")])
+}
+
+/** The storage account a blob path ("<account>/<container>/<blob>") names: the app configuration's. */
+private fun Call.blobAccount(): JsonObject {
+    val account = state.seedObject("config").getAsJsonObject("appConfig")
+    if (path.substringBefore('/') != account.str("accountName")) throw HttpError(404, "no such endpoint: $path")
+    return account
+}

@@ -32,7 +32,7 @@ class StandInServer(private val seedDir: File = File(System.getProperty("standin
                 when {
                     handler != null -> handler(call)
                     call.method == "GET" && call.path.startsWith("files/") -> file(call.path.removePrefix("files/"))
-                    else -> throw HttpError(404, "no such endpoint: ${call.path}")
+                    else -> (routes[call.method + " *"] ?: throw HttpError(404, "no such endpoint: ${call.path}"))(call)
                 }
             } catch (e: HttpError) {
                 Reply(e.code, Json.obj("success" to false, "message" to e.message))

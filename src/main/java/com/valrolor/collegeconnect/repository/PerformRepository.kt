@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.util.Base64
 import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.configs.SessionManager
 import com.valrolor.collegeconnect.remote.model.PerformUploadModel
@@ -18,6 +19,11 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 
 /**
@@ -74,18 +80,28 @@ class PerformRepository @Inject constructor(
     }
 
     /**
-     * Puts the document as a block blob under the storage URL of the app configuration, signed with
-     * the session's SAS token. Returns the blob's URL, or null when the upload fails. Blocking.
+     * Puts the document as a block blob in the storage account the app configuration names
+     * (serviceURL, accountName, accountKey), path-style as "<serviceURL><account>/uploads/<time>-<name>",
+     * signed with the account key (Shared Key Lite). Returns the blob's URL, or null when the upload
+     * fails. Blocking.
      */
     override fun uploadFilestoAzure(filePath: String, uri: Uri): String? {
         return try {
-            val blobUrl = "${sessionManager.serverURL}${System.currentTimeMillis()}-${Uri.encode(getUriFileName(context, uri))}"
-            val sasToken = sessionManager.sasToken.orEmpty().removePrefix("?")
-            val connection = URL(if (sasToken.isEmpty()) blobUrl else "$blobUrl?$sasToken").openConnection() as HttpURLConnection
+            val account = sessionManager.accountName
+            val blobUrl = "${sessionManager.serverURL}$account/uploads/${System.currentTimeMillis()}-${Uri.encode(getUriFileName(context, uri))}"
+            val type = context.contentResolver.getType(uri) ?: "application/octet-stream"
+            val date = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).apply { timeZone = Constants.utcTZ }.format(Date())
+            val signed = "PUT\n\n$type\n\nx-ms-blob-type:BlockBlob\nx-ms-date:$date\nx-ms-version:2019-12-12\n/$account${Uri.parse(blobUrl).path}"
+            val mac = Mac.getInstance("HmacSHA256")
+            mac.init(SecretKeySpec(Base64.decode(sessionManager.accountKey, Base64.DEFAULT), "HmacSHA256"))
+            val connection = URL(blobUrl).openConnection() as HttpURLConnection
             connection.requestMethod = "PUT"
             connection.doOutput = true
+            connection.setRequestProperty("Content-Type", type)
             connection.setRequestProperty("x-ms-blob-type", "BlockBlob")
-            connection.setRequestProperty("Content-Type", context.contentResolver.getType(uri) ?: "application/octet-stream")
+            connection.setRequestProperty("x-ms-date", date)
+            connection.setRequestProperty("x-ms-version", "2019-12-12")
+            connection.setRequestProperty("Authorization", "SharedKeyLite $account:${Base64.encodeToString(mac.doFinal(signed.toByteArray()), Base64.NO_WRAP)}")
             context.contentResolver.openInputStream(uri)!!.use { input -> connection.outputStream.use { input.copyTo(it) } }
             if (connection.responseCode in 200..299) blobUrl else null
         } catch (e: Exception) {

@@ -196,7 +196,7 @@ class ProjectViewModel @Inject constructor(application: Application,private val 
             filePathObject.put("size", "$fileSize MB")
             // object_id arrives encrypted and is decrypted before being stored as "id".
             val perObjectId =
-                cryptoJs.decrypt("PASSPHRASE_PLACEHOLDER", performJsonObject.get("object_id").toString())
+                cryptoJs.decrypt(Constants.CRYPTOJS_SECRET_KEY, performJsonObject.get("object_id").toString())
             filePathObject.put("id", perObjectId)
             val calendar = Calendar.getInstance()
             filePathObject.put(

@@ -71,7 +71,7 @@ class PerformIteratorVideoAdapter(
                         .put("course_id", performActivity.courseId).put("module_id", performActivity.moduleId)
                         .put("topic_id", performActivity.topicId).put("user_id", cryptoJs.encrypt(sessionManager.userId!!))
                         .put("iterationid", iterationDetailsItem.iterationid).put("submitType", "perform")
-                        .put("submitAction", "delete").put("video_id", video.id)
+                        .put("submitAction", "delete").put("videourl", video.videourl)
                         .put("object_id", cryptoJs.encrypt(performActivity.performId!!))
                     performIteratorInterface.deleteVideo(body.toString().toRequestBody(Constants.JSON))
                 }

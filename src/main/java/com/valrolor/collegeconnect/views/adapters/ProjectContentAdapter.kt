@@ -64,7 +64,7 @@ class ProjectContentAdapter(
                     val body = JSONObject()
                         .put("course_id", projectActivity.courseId).put("module_id", projectActivity.moduleId)
                         .put("topic_id", projectActivity.topicId).put("user_id", cryptoJs.encrypt(sessionManager.userId!!))
-                        .put("submitType", "project").put("submitAction", "delete").put("video_id", file.id)
+                        .put("submitType", "project").put("submitAction", "delete").put("videourl", file.videourl)
                         .put("object_id", cryptoJs.encrypt(projectActivity.projectId!!))
                     projectAdapterInterface.deleteVideo(body.toString().toRequestBody(Constants.JSON))
                 }

@@ -59,7 +59,6 @@ class AssignmentFragment : Fragment(), AssignmentOnClick {
         courseId = arguments?.getString(Constants.COURSE_ID).orEmpty()
         adapter = AssignmentAdapterGroup(requireContext(), this, this)
         binding.rvAssignment.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvAssignment.adapter = adapter
         initViewModel()
         loadAssignments()
     }
@@ -70,7 +69,9 @@ class AssignmentFragment : Fragment(), AssignmentOnClick {
             loadingProgressBar.visibility = View.GONE
             val hasData = it.success == true && !it.data.isNullOrEmpty()
             if (hasData) {
+                // the adapter reads its list from the first layout on, so it is attached with data
                 adapter.setAssignmentData(it.data)
+                binding.rvAssignment.adapter = adapter
                 adapter.notifyDataSetChanged()
             }
             binding.rvAssignment.visibility = if (hasData) View.VISIBLE else View.GONE

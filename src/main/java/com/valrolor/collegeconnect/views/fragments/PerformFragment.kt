@@ -59,7 +59,6 @@ class PerformFragment : Fragment(), PerformIteratorOnClick {
         courseId = arguments?.getString(Constants.COURSE_ID).orEmpty()
         adapter = PerformAdapterGroup(requireContext(), this, this)
         binding.rvPerform.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvPerform.adapter = adapter
         initViewModel()
         loadPerform()
     }
@@ -70,7 +69,9 @@ class PerformFragment : Fragment(), PerformIteratorOnClick {
             loadingProgressBar.visibility = View.GONE
             val hasData = it.success == true && !it.data.isNullOrEmpty()
             if (hasData) {
+                // the adapter reads its list from the first layout on, so it is attached with data
                 adapter.setAdapterData(it.data)
+                binding.rvPerform.adapter = adapter
                 adapter.notifyDataSetChanged()
             }
             binding.rvPerform.visibility = if (hasData) View.VISIBLE else View.GONE

@@ -59,7 +59,6 @@ class ProjectFragment : Fragment(), PerformIteratorOnClick {
         courseId = arguments?.getString(Constants.COURSE_ID).orEmpty()
         adapter = ProjectAdapterGroup(requireContext(), this, this)
         binding.rvProject.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvProject.adapter = adapter
         initViewModel()
         loadProjects()
     }
@@ -70,7 +69,9 @@ class ProjectFragment : Fragment(), PerformIteratorOnClick {
             loadingProgressBar.visibility = View.GONE
             val hasData = it.success == true && !it.data.isNullOrEmpty()
             if (hasData) {
+                // the adapter reads its list from the first layout on, so it is attached with data
                 adapter.setAdapterData(it.data)
+                binding.rvProject.adapter = adapter
                 adapter.notifyDataSetChanged()
             }
             binding.rvProject.visibility = if (hasData) View.VISIBLE else View.GONE
