@@ -41,7 +41,7 @@ fun activityRoutes(): Map<String, Handler> = mapOf(
                 Json.obj("success" to true, "message" to "Assignment submitted successfully")
             }
             "delete" -> {
-                for (field in listOf("path", "filename", "doc_type", "submitted_on")) work.remove(field)
+                for (field in listOf("path", "filename", "doc_type", "submitAction", "submitted_on")) work.remove(field)
                 work.addProperty("submit_status", "notsubmitted")
                 Json.obj("success" to true, "message" to "File deleted successfully")
             }
@@ -175,15 +175,17 @@ private fun Call.filesAction(): JsonObject {
         newWork("${user.str("user_id")}|$objectId|$iteration")
     }
     val files = work.array("videodetails")
-    when (val action = required("submitAction")) {
+    val action = required("submitAction")
+    when (action) {
         "upload" -> body.getAsJsonArray("videodetails")?.forEach { files.add(it) } ?: throw HttpError(400, "videodetails is required")
         "submit" -> if (files.size() == 0) return Json.fail("No file is available to submit") else work.submitted(required("submit_status"))
-        "delete" -> files.remove(files.firstOrNull { Seeds.expand(it.asJsonObject.str("videourl")!!, state.baseUrl) == required("videourl") } ?: return Json.fail("No such file"))
+        "delete" -> files.remove(files.firstOrNull { Seeds.expand(it.asJsonObject.str("videourl")!!, state.baseUrl) == required("videourl") }
+            ?: return Json.fail("No such file"))
         else -> throw HttpError(400, "unknown submitAction $action")
     }
-    if (required("submitAction") != "submit") work.addProperty("submitAction", required("submitAction"))
+    if (action != "submit") work.addProperty("submitAction", action)
     val done = mapOf("upload" to "File uploaded successfully", "submit" to "Submitted successfully", "delete" to "File deleted successfully")
-    return Json.obj("success" to true, "message" to done[required("submitAction")])
+    return Json.obj("success" to true, "message" to done[action])
 }
 
 /** The storage account a blob path ("<account>/<container>/<blob>") names: the app configuration's. */

@@ -60,7 +60,7 @@ class AssignmentViewModel @Inject constructor(
 
     /**
      * Checks the picked file (10 MB, the assignment formats), uploads it to the blob storage and
-     * registers its path, name, type and size with the assignment the json describes.
+     * registers its path, name and type with the assignment the json describes.
      */
     fun assignmentUploadFiles(filePath: String, assignmentJsonObject: JSONObject, uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -82,6 +82,11 @@ class CourseActivitiesTest : AppTest() {
         val (screen, list) = openActivities(0, R.id.rv_assignment)
         assertEquals(" Yet to submit", text(row(list, 0), R.id.tv_graded))
         row(list, 0).findViewById<View>(R.id.cv_contentlayout).performClick()
+        val material = row(row(list, 0).findViewById(R.id.rv_files), 0)
+        assertEquals("Activity brief.pdf", text(material, R.id.tv_fileName))
+        material.findViewById<View>(R.id.childlayout).performClick()
+        val opened = shadowOf(screen).nextStartedActivity.extras!!
+        assertTrue(opened.keySet().any { opened.get(it) == server.state.baseUrl + "files/activity-brief.pdf" })
         pick(screen, row(list, 0).findViewById(R.id.btn_fileUpload), Documents.file("answer.pdf", "print(32 + 9 / 5 * 20)"))
         toast("File uploaded successfully", list)
         val path = work.getAsJsonObject("u1001|as101").get("path").asString
