@@ -3,7 +3,9 @@ package com.valrolor.collegeconnect.views.activity
 import android.os.Bundle
 
 import com.valrolor.collegeconnect.R
+import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.views.fragments.GTAssRepFragment
+import com.valrolor.collegeconnect.views.fragments.NewAssesRepFragment
 
 class GTUAssRepActivity : BaseActivity() {
 
@@ -19,7 +21,8 @@ class GTUAssRepActivity : BaseActivity() {
      * missing extra or intent puts a null value under that key.
      */
     private fun initView() {
-        val fragment = GTAssRepFragment()
+        // Corporate learners get their own report, which reads the same courseid and batchid.
+        val fragment = if (intent?.extras?.getString("userorigin") == Constants.UPSKILL) NewAssesRepFragment() else GTAssRepFragment()
         val bundle = Bundle()
         bundle.putString("courseid", intent?.extras?.getString("courseid"))
         bundle.putString("coursename", intent?.extras?.getString("coursename"))

@@ -3,6 +3,7 @@ package com.valrolor.collegeconnect.views.adapters
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valrolor.collegeconnect.application.AppController
@@ -52,6 +53,9 @@ class LPSelfLearningAdapter(private val context: Context, private val selfLearni
             binding.tvModule.text = item?.modulename
             binding.tvTopicValue.text = "${item?.topicCount?.completed ?: 0}/${item?.topicCount?.total ?: 0}"
             binding.tvTimespentValue.text = item?.timeSpent
+            binding.tvSubmoduleName.visibility = View.GONE
+            val checks = item?.topicDetails.orEmpty().mapNotNull { it.knowledgeDetails }
+            binding.tvKnowledgecheckValue.text = "${checks.sumOf { it.score ?: 0 }}/${checks.sumOf { it.total ?: 0 }}"
             binding.donutProgress.progress = item?.percentage ?: 0
             binding.donutProgressText.text = "${item?.percentage ?: 0}%"
             binding.clpProgressbar.progress = item?.percentage ?: 0

@@ -245,6 +245,7 @@ class MyCourseAdapter(
                         intent.putExtra("batchstartdate", myCourseItem.batchStartDate)
                         intent.putExtra("batchenddate", myCourseItem.batchEndDate)
                         intent.putExtra("coursedescription", myCourseItem.courseDescription)
+                        intent.putExtra("userorigin", sessionManager.orgType)
                         context.startActivity(intent)
                     }
                 } else{
@@ -275,7 +276,7 @@ class MyCourseAdapter(
                 "Corporate" -> {
                     holder.discussionLayout.visibility=View.VISIBLE
                     holder.qnaLayout.visibility=View.VISIBLE
-                    holder.assessmentLayout.visibility=View.GONE
+                    holder.assessmentLayout.visibility=View.VISIBLE
                     holder.donutProgressCL.visibility = View.GONE
                     holder.learnerProgressionBtn.visibility = View.VISIBLE
                     holder.qzReportLayout.visibility = View.VISIBLE

@@ -1,6 +1,5 @@
 package com.valrolor.collegeconnect.views.fragments
 
-import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,12 +8,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.chart.showScore
 import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.configs.SessionManager
-import com.valrolor.collegeconnect.databinding.DialogAssessmentWeeklyReportInfoBinding
+import com.valrolor.collegeconnect.databinding.GtuAssRepBottomSheetBinding
 import com.valrolor.collegeconnect.databinding.GtuAssessProgressionBinding
 import com.valrolor.collegeconnect.remote.model.GTUAssessModule
 import com.valrolor.collegeconnect.remote.model.GTUAssessRepData
@@ -29,7 +29,8 @@ import javax.inject.Inject
 
 /**
  * The assessment progression of a batch: points and grade, the final-assessment, self-learning and
- * final scores, and the self-learning modules. A module's info icon shows how its score came about.
+ * final scores, and the self-learning modules. A module's info icon shows how its score came about,
+ * the week report icon the scores the final score is made of.
  */
 class GTAssRepFragment : Fragment(), GAssessReportParentAdapter.AdapterCallback {
 
@@ -41,6 +42,7 @@ class GTAssRepFragment : Fragment(), GAssessReportParentAdapter.AdapterCallback 
 
     private lateinit var binding: GtuAssessProgressionBinding
     private lateinit var viewModel: AssessmentReportViewModel
+    private var report: GTUAssessRepData? = null
     private var modules: List<GTUAssessModule?>? = null
 
     override fun onAttach(context: Context) {
@@ -57,6 +59,7 @@ class GTAssRepFragment : Fragment(), GAssessReportParentAdapter.AdapterCallback 
         super.onViewCreated(view, savedInstanceState)
         binding.header.tvTittle.text = arguments?.getString(Constants.COURSE_NAME)
         binding.header.ivBack.setOnClickListener { requireActivity().finish() }
+        binding.ivWeekReport.setOnClickListener { if (report != null) showSheet(null) }
         viewModel = viewModelFactory.create(AssessmentReportViewModel::class.java)
         viewModel.gtuAssessmentReportLiveData.observe(viewLifecycleOwner) {
             if (it.success == true && it.data != null) showReport(it.data) else requireContext().toast(it.message)
@@ -77,22 +80,35 @@ class GTAssRepFragment : Fragment(), GAssessReportParentAdapter.AdapterCallback 
         binding.gtuAsFaChart.showScore((data.finalAssessmentScore ?: 0.0).toFloat(), colour, rest)
         binding.gtuAsSlChart.showScore((data.selfLearningScore ?: 0.0).toFloat(), colour, rest)
         binding.gtuAsFsChart.showScore((data.finalScore ?: 0.0).toFloat(), colour, rest)
+        report = data
         modules = data.modules
         binding.gtAssrep.setAdapter(GTAssessSelfLearningAdapter(requireContext(), modules, this))
         binding.gtuRepAssEmptyView.visibility = if (modules.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onItemClicked(position: Int) {
-        val dialog = Dialog(requireContext())
-        val dialogBinding = DialogAssessmentWeeklyReportInfoBinding.inflate(layoutInflater)
-        dialog.setContentView(dialogBinding.root)
-        dialogBinding.tvWeek.text = "${getString(R.string.week)} ${modules?.get(position)?.week.orEmpty()}"
-        dialogBinding.rvAssessmentReportinfo.layoutManager = LinearLayoutManager(requireContext())
-        dialogBinding.rvAssessmentReportinfo.adapter = GTUAssessmentWeeklyReportInfoAdapter(modules, position)
-        dialogBinding.tvFinalScoreCalculation.visibility = View.GONE
-        dialogBinding.tvFinalScoreCalculationRawscore.visibility = View.GONE
-        dialogBinding.tvFinalScoreCalculationValue.visibility = View.GONE
-        dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
-        dialog.show()
+        showSheet(position)
+    }
+
+    /** The report sheet: a module's score details, or (no module) the scores of the final score. */
+    private fun showSheet(position: Int?) {
+        val sheet = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialog)
+        val sheetBinding = GtuAssRepBottomSheetBinding.inflate(layoutInflater)
+        sheet.setContentView(sheetBinding.root)
+        sheetBinding.loadingProgressBar.visibility = View.GONE
+        if (position == null) {
+            sheetBinding.tvWeekName.visibility = View.GONE
+            sheetBinding.rvAssessmentReportinfo.visibility = View.GONE
+            sheetBinding.finalScoreTv.text = "Final score: ${report?.finalScore}%"
+            sheetBinding.finalSlAssscore.text =
+                "Self learning: ${report?.selfLearningScore}%, final assessment: ${report?.finalAssessmentScore}%"
+        } else {
+            sheetBinding.finalScoreTv.visibility = View.GONE
+            sheetBinding.finalScoreRep.visibility = View.GONE
+            sheetBinding.tvWeekName.text = "${getString(R.string.week)} ${modules?.get(position)?.week.orEmpty()}"
+            sheetBinding.rvAssessmentReportinfo.layoutManager = LinearLayoutManager(requireContext())
+            sheetBinding.rvAssessmentReportinfo.adapter = GTUAssessmentWeeklyReportInfoAdapter(modules, position)
+        }
+        sheet.show()
     }
 }

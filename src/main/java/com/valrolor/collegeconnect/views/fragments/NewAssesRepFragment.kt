@@ -63,7 +63,7 @@ import javax.inject.Inject
  * Argument bundle keys. Whoever writes and reads the arguments must use these same strings.
  */
 private const val ARG_PARAM1 = "courseid"
-private const val ARG_PARAM2 = "user_id"
+private const val ARG_PARAM2 = "batchid"
 
 /**
  * Shows a course's assessment report: a half ring for the final score, four ring charts, one bar
@@ -148,6 +148,7 @@ class NewAssesRepFragment : Fragment(), View.OnClickListener, OnChartValueSelect
 
     private fun initView() {
         tv_tittle.text = "Assessment Report"
+        iv_back.setOnClickListener(this)
     }
 
     private fun initViewModel() {
@@ -734,10 +735,10 @@ class NewAssesRepFragment : Fragment(), View.OnClickListener, OnChartValueSelect
         @JvmStatic
         fun newInstance(param1 : String, param2 : String) =
             NewAssesRepFragment().apply {
-                // onCreate reads "courseid" and "batchid"; "user_id" is stored but not read there.
+                // onCreate reads "courseid" and "batchid".
                 arguments = Bundle().apply {
                     putString("courseid", param1)
-                    putString("user_id", param2)
+                    putString("batchid", param2)
                 }
             }
     }

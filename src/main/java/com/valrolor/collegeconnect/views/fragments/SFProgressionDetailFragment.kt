@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +12,8 @@ import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.configs.SessionManager
-import com.valrolor.collegeconnect.databinding.ContentChildBinding
 import com.valrolor.collegeconnect.databinding.FragmentSfProgressionDetailBinding
+import com.valrolor.collegeconnect.databinding.SfLayoutDetailsBinding
 import com.valrolor.collegeconnect.remote.model.SelfLearningDetailsItem
 import com.valrolor.collegeconnect.remote.model.TopicDetailsItem
 import javax.inject.Inject
@@ -46,25 +45,32 @@ class SFProgressionDetailFragment : Fragment() {
         binding.header.tvTittle.text = module?.modulename
         binding.header.ivBack.setOnClickListener { requireActivity().finish() }
         binding.rvSfdetails.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvSfdetails.adapter = TopicAdapter(module?.topicDetails.orEmpty())
+        binding.rvSfdetails.adapter = TopicAdapter(module, module?.topicDetails.orEmpty())
     }
 
-    private inner class TopicAdapter(private val topics: List<TopicDetailsItem>) :
+    /** One row per topic, in the module's row layout: whether it is done, time spent, knowledge check. */
+    private inner class TopicAdapter(private val module: SelfLearningDetailsItem?, private val topics: List<TopicDetailsItem>) :
         RecyclerView.Adapter<TopicAdapter.TopicViewHolder>() {
 
-        inner class TopicViewHolder(val binding: ContentChildBinding) : RecyclerView.ViewHolder(binding.root)
+        inner class TopicViewHolder(val binding: SfLayoutDetailsBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            TopicViewHolder(ContentChildBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            TopicViewHolder(SfLayoutDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun onBindViewHolder(holder: TopicViewHolder, position: Int) {
             val topic = topics[position]
-            holder.binding.child.text = topic.name
-            holder.binding.tvFileduration.text = topic.status?.timeSpent
-            holder.binding.tvFiletype.text = topic.knowledgeDetails?.let { "${it.score ?: 0}/${it.total ?: 0}" }
-            holder.binding.topicBookmarkIndicator.visibility = View.GONE
-            holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(),
-                if (topic.status?.completed == true) R.drawable.ic_topic_completed_green_tick else R.drawable.trd_lvl_nostart_gy))
+            val percent = if (topic.status?.completed == true) 100 else 0
+            with(holder.binding) {
+                tvWeekValue.text = module?.week
+                tvModule.text = module?.modulename
+                tvSubmoduleName.text = topic.name
+                tvTopicValue.text = if (percent == 100) getString(R.string.completed) else "-"
+                tvTimespentValue.text = topic.status?.timeSpent
+                tvKnowledgecheckValue.text = topic.knowledgeDetails?.let { "${it.score ?: 0}/${it.total ?: 0}" } ?: "-"
+                donutProgress.progress = percent
+                donutProgressText.text = "$percent%"
+                clpProgressbar.progress = percent
+            }
         }
 
         override fun getItemCount(): Int = topics.size
