@@ -48,6 +48,9 @@ class AppStartTest : AppTest() {
     @Test
     fun theSplashOpensHomeWhenASessionIsStored() {
         session.setToken("a-stored-token")
+        // with the credentials login stores too, so the stale token is renewed silently (a failed renewal
+        // would open login later, in whichever test runs next)
+        session.setUserName(ASHA); session.setPassword(ASHA_PASSWORD)
         val splash = start(SplashScreen::class.java).get()
         next(splash, HomeActivity::class.java)
     }

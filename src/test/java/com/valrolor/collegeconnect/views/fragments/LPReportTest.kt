@@ -1,20 +1,23 @@
 package com.valrolor.collegeconnect.views.fragments
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
 import com.valrolor.collegeconnect.AppTest
 import com.valrolor.collegeconnect.R
+import com.valrolor.collegeconnect.utils.DateTimeUtils
 import com.valrolor.collegeconnect.views.activity.LPActivity
 import com.valrolor.collegeconnect.views.activity.SFProgressionDetailActivity
 import com.valrolor.collegeconnect.views.adapters.WeekWiseReport
+import java.time.Duration
 import java.time.LocalDate
-import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.weekReport
 
@@ -38,9 +41,13 @@ class LPReportTest : AppTest() {
         lp.findViewById<View>(R.id.tv_activities_toggle).performClick()
         waitFor { lp.findViewById<RecyclerView?>(R.id.rv_lpassignment)?.adapter != null }
         assertEquals(2, lp.findViewById<RecyclerView>(R.id.rv_lpassignment).adapter!!.itemCount)
+        // the icon ignores a tap within a second of the last one, counted from device start-up (near 0 here)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         lp.findViewById<View>(R.id.iv_week_report).performClick()
         waitFor { ShadowDialog.getLatestDialog() is WeekWiseReport }
-        val week = weekReport(server.state, "u1001", listOf("c101"), LocalDate.now(ZoneOffset.UTC).toString())
+        // the week of today's local midnight, as the app sends it
+        val today = DateTimeUtils.convertStringToCalendar(LocalDate.now().toString(), "yyyy-MM-dd")!!
+        val week = weekReport(server.state, "u1001", listOf("c101"), DateTimeUtils.convertCurrentDateToServerDate(today))
         assertEquals(week.get("totalhoursSpend").asString, latestDialog().findViewById<TextView>(R.id.tv_hours_value).text.toString())
     }
 
