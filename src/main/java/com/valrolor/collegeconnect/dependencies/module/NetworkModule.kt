@@ -20,7 +20,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun providesInterceptor(): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        return HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
     }
 
     @Provides
