@@ -26,7 +26,7 @@ fun accountRoutes(): Map<String, Handler> = mapOf(
         }
     },
     "GET dynamicData" to { call ->
-        val user = call.self()
+        val user = call.learner()
         val config = call.state.seedObject("config").getAsJsonObject("appConfig").deepCopy()
         config.addProperty("serviceURL", call.state.baseUrl)
         config.addProperty("viewProfile", user.get("viewProfile")?.asBoolean ?: true)
@@ -62,7 +62,7 @@ fun accountRoutes(): Map<String, Handler> = mapOf(
         }
     },
     "POST changePasswordSetting" to { call ->
-        val user = call.self()
+        val user = call.learner()
         if (call.decrypted("old_password") != user.str("password")) Json.fail("The old password is incorrect.") else {
             user.addProperty("password", call.decrypted("password"))
             user.addProperty("is_password_updated", true)
@@ -71,7 +71,7 @@ fun accountRoutes(): Map<String, Handler> = mapOf(
         }
     },
     "POST viewprofile" to { call ->
-        val user = call.self()
+        val user = call.learner()
         val profile = profileOf(call.state, user)
         val profileObject = profile.getAsJsonObject("profileObject").deepCopy()
         profileObject.addProperty("profile_img", user.str("profile_img") ?: "")
@@ -98,7 +98,7 @@ fun accountRoutes(): Map<String, Handler> = mapOf(
         Json.obj("data" to Json.obj("url" to "${call.state.baseUrl}files/$name"), "success" to true)
     },
     "POST updateprofile" to { call ->
-        val user = call.self()
+        val user = call.learner()
         val profileObject = profileOf(call.state, user).getAsJsonObject("profileObject")
         for (key in listOf("gender", "year_of_birth", "progress", "country", "state", "city_town", "languages_known")) {
             profileObject.add(key, call.body.get(key))
@@ -112,13 +112,6 @@ fun accountRoutes(): Map<String, Handler> = mapOf(
 )
 
 fun State.account(): JsonObject = seedObject("account")
-
-/** The caller, who must be the user the encrypted user_id names. */
-private fun Call.self(): JsonObject {
-    val user = user()
-    if (decrypted("user_id") != user.str("user_id")) throw HttpError(401, "Unauthorized")
-    return user
-}
 
 /** seed/account.json's profile of the user (an empty one for a user without it). */
 private fun profileOf(state: State, user: JsonObject): JsonObject {

@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 fun activityRoutes(): Map<String, Handler> = mapOf(
     "GET getassignmentbasedoncourse" to { call ->
-        val user = call.learner("user_id")
+        val user = call.learner()
         val course = call.decrypted("courseid")
         Json.ok(call.activities("assignments").filter { it.str("course_id") == course }.map { assignment ->
             val files = assignment.deepCopy()
@@ -117,13 +117,6 @@ fun activityRoutes(): Map<String, Handler> = mapOf(
     },
 )
 
-/** The caller, who must be the learner the request names (encrypted) in [field]. */
-private fun Call.learner(field: String): JsonObject {
-    val user = user()
-    if (decrypted(field) != user.str("user_id")) throw HttpError(403, "Forbidden")
-    return user
-}
-
 private fun Call.activities(kind: String): List<JsonObject> = state.seedObject("activities").array(kind).objects()
 
 private fun Call.work(key: String): JsonObject? = state.seedObject("activities").getAsJsonObject("work").getAsJsonObject(key)
@@ -137,7 +130,7 @@ private fun Call.opened(activity: JsonObject): Int =
 
 /** The caller's work on the assignment of the request's course with that file_id. */
 private fun Call.assignmentWork(fileId: String): JsonObject {
-    val user = learner("user_id")
+    val user = learner()
     val course = decrypted("course_id")
     activities("assignments").firstOrNull { it.str("course_id") == course && it.str("file_id") == fileId }
         ?: throw HttpError(404, "No such assignment")
@@ -161,7 +154,7 @@ private fun JsonObject.submitted(status: String) {
  * their URL.
  */
 private fun Call.filesAction(): JsonObject {
-    val user = learner("user_id")
+    val user = learner()
     val objectId = decrypted("object_id")
     val work = if (param("submitType") == "project") {
         val project = activities("projects").firstOrNull { it.str("project_id") == objectId } ?: throw HttpError(404, "No such project")

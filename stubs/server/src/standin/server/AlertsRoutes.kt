@@ -12,7 +12,7 @@ import java.util.Locale
 /** Home tabs and alerts: notifications, today's tasks, the calendar, the activity center, knowledge resources. */
 fun alertsRoutes(): Map<String, Handler> = mapOf(
     "GET getAllNotifications" to { call ->
-        val user = ownCall(call, "userId")
+        val user = call.learner("userId")
         val page = call.required("pagenumber").toInt()
         val now = Instant.now()
         val shown = notifications(call.state, user).sortedByDescending { instant(it.str("created_on")) }
@@ -27,7 +27,7 @@ fun alertsRoutes(): Map<String, Handler> = mapOf(
         Json.ok(shown)
     },
     "POST markAsRead" to { call ->
-        val user = ownCall(call, "user_id")
+        val user = call.learner()
         val notification = notifications(call.state, user).firstOrNull { it.str("_id") == call.param("notification_id") }
         if (notification == null) Json.fail("No such notification.")
         else {
@@ -36,27 +36,23 @@ fun alertsRoutes(): Map<String, Handler> = mapOf(
         }
     },
     "GET readcalenderactivity" to { call ->
-        val user = ownCall(call, "userid")
+        val user = call.learner("userid")
         val month = YearMonth.parse(call.required("date"))
         Json.ok(learnerActivities(call.state, user).filter {
             covers(it, month.atDay(1), month.atEndOfMonth())
         }.map { Json.obj("title" to it.str("activitytype"), "start" to it.str("activitystartdate"), "end" to it.str("activityenddate")) })
     },
-    "POST readlearneractivity_v2" to { call -> Json.ok(dayActivities(call, ownCall(call, "user_id"))) },
+    "POST readlearneractivity_v2" to { call -> Json.ok(dayActivities(call, call.learner())) },
     "POST getActivityCalendar_v2" to { call ->
-        val user = call.user()
-        if (call.param("user_id") != user.str("user_id")) throw HttpError(401, "Unauthorized")
-        Json.ok(dayActivities(call, user))
+        Json.ok(dayActivities(call, call.learner(plain = true)))
     },
     "GET getactivitescountforcourse" to { call ->
-        val user = call.user()
-        if (call.param("user_id") != user.str("user_id")) throw HttpError(401, "Unauthorized")
+        val user = call.learner(plain = true)
         val activities = learnerActivities(call.state, user)
         Json.ok(ACTIVITY_STATES.associateWith { state -> activities.count { it.str("status") == state } })
     },
     "POST getcourseactivities" to { call ->
-        val user = call.user()
-        if (call.param("user_id") != user.str("user_id")) throw HttpError(401, "Unauthorized")
+        val user = call.learner(plain = true)
         val search = call.param("search_text").orEmpty()
         val found = learnerActivities(call.state, user).filter { activity ->
             activity.str("status") == call.param("activity_state") &&
@@ -77,13 +73,6 @@ fun alertsRoutes(): Map<String, Handler> = mapOf(
 
 private const val NOTIFICATIONS_PER_PAGE = 10
 private val ACTIVITY_STATES = listOf("Yet to submit", "On going", "Overdue", "completed")
-
-/** The caller, who must be the user the request names in [field] (encrypted). */
-private fun ownCall(call: Call, field: String): JsonObject {
-    val user = call.user()
-    if (call.decrypted(field) != user.str("user_id")) throw HttpError(401, "Unauthorized")
-    return user
-}
 
 private fun notifications(state: State, user: JsonObject) =
     state.seedObject("alerts").array("notifications").objects().filter { it.str("user_id") == user.str("user_id") }

@@ -40,6 +40,14 @@ class Call(private val exchange: HttpExchange, val state: State) {
         return state.userForToken(token) ?: throw HttpError(401, "Unauthorized")
     }
 
+    /** The caller, who must be the user the request names in [field] (encrypted unless [plain]); else a 401 as for a stale token. */
+    fun learner(field: String = "user_id", plain: Boolean = false): JsonObject = user().also {
+        if ((if (plain) param(field) else decrypted(field)) != it.str("user_id")) throw HttpError(401, "Unauthorized")
+    }
+
+    /** The caller's course the request names (encrypted) in [field], their enrolment laid over it; null unless enrolled. */
+    fun enrolment(user: JsonObject, field: String): JsonObject? = enrolledCourse(state, user, decrypted(field))
+
     /** The user's own fields in a multipart upload: name -> (file name, bytes). */
     fun parts(): Map<String, Pair<String?, ByteArray>> {
         val type = header("Content-Type") ?: throw HttpError(400, "not multipart")

@@ -2,16 +2,14 @@ package standin.server
 
 import com.google.gson.JsonObject
 import java.time.LocalDate
-import java.time.format.TextStyle
-import java.util.Locale
 
 /**
  * The home screen: the learner's course list with its counts and job-role filter, course search, the
- * in-progress strip, the step card and the completion reports (seed/home.json).
+ * in-progress strip, the step card and the course-wise completion chart (seed/home.json).
  */
 fun homeRoutes(): Map<String, Handler> = mapOf(
     "GET learnerdashboard_v2" to { call ->
-        val user = call.learner(call.decrypted("user_id"))
+        val user = call.learner()
         val courses = enrolledCourses(call.state, user)
         val jobRole = call.param("jobroleCategoryId")
         val inRole = courses.filter { jobRole.isNullOrEmpty() || jobRole == "all" || it.str("jobroleCategoryId") == jobRole }
@@ -24,13 +22,13 @@ fun homeRoutes(): Map<String, Handler> = mapOf(
         Json.ok(dashboard)
     },
     "GET learnerdashboard" to { call ->
-        val user = call.learner(call.required("user_id"))
+        val user = call.learner(plain = true)
         val courses = enrolledCourses(call.state, user)
         val text = call.param("searchString").orEmpty()
         Json.ok(dashboard(ofType(courses, call.param("request_type")).filter { it.str("course_name").orEmpty().contains(text, true) }, courses))
     },
     "POST recentCompleted_v2" to { call ->
-        val user = call.learner(call.decrypted("user_id"))
+        val user = call.learner()
         val names = enrolledCourses(call.state, user).associate { it.str("course_id") to it.str("course_name") }
         val topics = call.state.seedObject("home").array("topicProgress").objects()
             .filter { it.str("user_id") == user.str("user_id") && it.str("course_id") in names }
@@ -42,12 +40,12 @@ fun homeRoutes(): Map<String, Handler> = mapOf(
         ))
     },
     "GET getStepCourse" to { call ->
-        val user = call.learner(call.decrypted("user_id"))
+        val user = call.learner()
         val orgId = user.getAsJsonObject("org_dtl")?.str("orgId")
         Json.ok(call.state.seedObject("home").getAsJsonObject("stepCourses").get(orgId) ?: Json.obj("stepRedirectUrl" to null))
     },
     "POST courseWiseCompletionChart_v2" to { call ->
-        val user = call.learner(call.decrypted("user_id"))
+        val user = call.learner()
         val start = call.state.day(call.required("start_date"))
         val end = call.state.day(call.required("end_date"))
         val chart = enrolledCourses(call.state, user)
@@ -55,25 +53,7 @@ fun homeRoutes(): Map<String, Handler> = mapOf(
             .map { Json.obj("course_name" to it.str("course_name"), "coursePercentage" to it.str("course_percentage")) }
         Json.ok(Json.obj("startDate" to call.param("start_date"), "endDate" to call.param("end_date"), "chartData" to chart))
     },
-    "GET weekWiseCourseChart_v2" to { call ->
-        val user = call.learner(call.decrypted("userId"))
-        val course = if (call.param("type") == "course") call.decrypted("courseId") else null
-        val sunday = call.state.day(call.required("startDate")).let { it.minusDays(it.dayOfWeek.value % 7L) }
-        val log = call.state.seedObject("home").array("studyLog").objects()
-            .filter { it.str("user_id") == user.str("user_id") && (course == null || it.str("course_id") == course) }
-        val week = (0L..6L).map { sunday.plusDays(it) }
-            .map { day -> day to log.filter { call.state.day(it.str("date")) == day }.sumOf { it.str("hours")!!.toDouble() } }
-        Json.ok(Json.obj(
-            "startDate" to sunday.toString(),
-            "totalhoursSpend" to hours(week.sumOf { it.second }),
-            "chartdata" to week.map { (day, spent) -> Json.obj("day" to day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US), "hours" to hours(spent)) },
-        ))
-    },
 )
-
-/** The caller, who must be the learner the request names (else 401, as for a stale token). */
-private fun Call.learner(userId: String): JsonObject =
-    user().also { if (userId != it.str("user_id")) throw HttpError(401, "Unauthorized") }
 
 /** request_type "ongoing" or "completed" keeps those courses; "all" (or none) keeps every one. */
 private fun ofType(courses: List<JsonObject>, type: String?) =
@@ -89,15 +69,3 @@ private fun dashboard(shown: List<JsonObject>, courses: List<JsonObject>) = Json
 
 /** The (UTC) day of a date or date-time, seed placeholders included. */
 private fun State.day(value: String?): LocalDate = LocalDate.parse(Seeds.expand(value!!, baseUrl).take(10))
-
-private fun hours(value: Double) = String.format(Locale.US, "%.1f", value)
-
-/** The user's courses: each enrolment laid over its course from seed/courses.json. */
-fun enrolledCourses(state: State, user: JsonObject): List<JsonObject> {
-    val courses = state.seedArray("courses").objects().associateBy { it.str("course_id") }
-    return user.array("enrolments").objects().mapNotNull { enrolment ->
-        courses[enrolment.str("course_id")]?.deepCopy()?.also { course ->
-            for ((key, value) in enrolment.entrySet()) course.add(key, value)
-        }
-    }
-}

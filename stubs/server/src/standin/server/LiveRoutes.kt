@@ -6,11 +6,10 @@ import java.time.Instant
 /** Live sessions and attendance: a course's sessions as of now, the learner's attendance and the counts. */
 fun liveRoutes(): Map<String, Handler> = mapOf(
     "GET getTopicAttendanceDetailsByUsername_v2" to { call ->
-        val user = call.user()
+        val user = call.learner()
         val userId = user.str("user_id")!!
-        if (call.decrypted("user_id") != userId) throw HttpError(401, "Unauthorized")
         val courseId = call.decrypted("courseid")
-        if (user.array("enrolments").objects().none { it.str("course_id") == courseId }) {
+        if (enrolledCourse(call.state, user, courseId) == null) {
             Json.fail("You are not enrolled in this course.")
         } else {
             val sessions = call.state.seedArray("live").objects()

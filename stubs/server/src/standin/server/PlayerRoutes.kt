@@ -35,8 +35,7 @@ fun playerRoutes(): Map<String, Handler> = mapOf(
     // The topic player, a web page: opening it records the learner's place and starts the topic.
     "GET player" to { call ->
         val user = call.state.userForToken(call.required("token")) ?: throw HttpError(401, "Unauthorized")
-        val course = enrolledCourses(call.state, user).firstOrNull { it.str("course_id") == call.param("course") }
-            ?: throw HttpError(403, "Not enrolled")
+        val course = enrolledCourse(call.state, user, call.param("course")) ?: throw HttpError(403, "Not enrolled")
         val player = Player(call.state, user, course)
         val topic = player.topic(call.required("topic")) ?: throw HttpError(404, "No such topic")
         val id = topic.get("id").asString
@@ -57,9 +56,8 @@ fun playerRoutes(): Map<String, Handler> = mapOf(
  * enrolled in the course and its batch with access allowed (else [refuse] with the reason).
  */
 private fun withPlayer(call: Call, courseKey: String, batchKey: String, refuse: (String) -> Any, answer: (Player) -> Any): Any {
-    val user = call.user()
-    if (call.decrypted("user_id") != user.str("user_id")) throw HttpError(401, "Unauthorized")
-    val course = enrolledCourses(call.state, user).firstOrNull { it.str("course_id") == call.decrypted(courseKey) }
+    val user = call.learner()
+    val course = call.enrolment(user, courseKey)
     return when {
         course == null -> refuse("You are not enrolled in this course.")
         course.str("batch_id") != call.decrypted(batchKey) -> refuse("You are not in this batch.")
@@ -68,10 +66,41 @@ private fun withPlayer(call: Call, courseKey: String, batchKey: String, refuse: 
     }
 }
 
-/** One learner in one course: the contents of seed/player.json with the learner's place, progress and bookmarks. */
-private class Player(state: State, user: JsonObject, private val course: JsonObject) {
+/**
+ * A course's contents, the one list of its modules and topics (seed/player.json): weeks of modules, a module
+ * perhaps with submodules, each module's topics, and each learner's place, topic statuses and bookmarks.
+ */
+open class Contents(state: State, courseId: String) {
+    protected val seed: JsonObject = state.seedObject("player").getAsJsonObject(courseId)
+
+    protected val weeks get() = list(seed, "tocDetails")
+
+    /** Modules and their submodules, in order. */
+    protected val modules get() = weeks.flatMap { list(it, "childData") }.flatMap { listOf(it) + list(it, "childData") }
+
+    fun module(id: String?) = modules.firstOrNull { it.str("_id") == id }
+
+    fun topicsOf(moduleId: String) = seed.getAsJsonObject("topics").getAsJsonArray(moduleId)?.objects().orEmpty()
+
+    /** A topic by its id, with the module it belongs to as "parent". */
+    fun topic(id: String?): JsonObject? = modules.firstNotNullOfOrNull { module ->
+        topicsOf(module.str("_id")!!).firstOrNull { it.get("id").asString == id }?.deepCopy()?.also { it.addProperty("parent", module.str("_id")) }
+    }
+
+    /** Each week's modules (a module's submodules inside it), with the week's number. */
+    val weekModules get() = weeks.flatMap { week -> list(week, "childData").map { week.get("week").asString to it } }
+
+    /** The topics of a module and of its submodules. */
+    fun topicsUnder(module: JsonObject) = (listOf(module) + list(module, "childData")).flatMap { topicsOf(it.str("_id")!!) }
+
+    /** The learner's status of a topic: "Passed", "process" (started) or "". */
+    fun statusOf(userId: String, topicId: String) =
+        seed.getAsJsonObject("learners").getAsJsonObject(userId)?.getAsJsonObject("status")?.str(topicId) ?: ""
+}
+
+/** One learner in one course: the course's contents with the learner's place, progress and bookmarks. */
+private class Player(state: State, user: JsonObject, private val course: JsonObject) : Contents(state, course.str("course_id")!!) {
     private val courseId = course.str("course_id")!!
-    private val seed = state.seedObject("player").getAsJsonObject(courseId)
     private val userId = user.str("user_id")!!
     private val orgType = user.getAsJsonObject("org_dtl")?.str("orgType")
 
@@ -81,21 +110,7 @@ private class Player(state: State, user: JsonObject, private val course: JsonObj
             all.getAsJsonObject(userId) ?: JsonObject().also { all.add(userId, it) }
         }
 
-    private val weeks get() = list(seed, "tocDetails")
-
-    /** Modules and their submodules, in order. */
-    private val modules get() = weeks.flatMap { list(it, "childData") }.flatMap { listOf(it) + list(it, "childData") }
-
-    fun module(id: String) = modules.firstOrNull { it.str("_id") == id }
-
-    private fun topicsOf(moduleId: String) = seed.getAsJsonObject("topics").getAsJsonArray(moduleId)?.objects().orEmpty()
-
-    /** A topic by its id, with the module it belongs to as "parent". */
-    fun topic(id: String): JsonObject? = modules.firstNotNullOfOrNull { module ->
-        topicsOf(module.str("_id")!!).firstOrNull { it.get("id").asString == id }?.deepCopy()?.also { it.addProperty("parent", module.str("_id")) }
-    }
-
-    private fun statusOf(topicId: String) = learner.getAsJsonObject("status")?.str(topicId) ?: ""
+    private fun statusOf(topicId: String) = statusOf(userId, topicId)
 
     private fun isBookmarked(topic: JsonObject) = learner.getAsJsonArray("bookmarks")?.contains(topic.get("id")) == true
 
@@ -111,7 +126,7 @@ private class Player(state: State, user: JsonObject, private val course: JsonObj
 
     /** Passed when every topic under the module is, "process" once one is started. */
     private fun moduleStatus(module: JsonObject): String {
-        val statuses = (listOf(module) + list(module, "childData")).flatMap { topicsOf(it.str("_id")!!) }.map { statusOf(it.get("id").asString) }
+        val statuses = topicsUnder(module).map { statusOf(it.get("id").asString) }
         return when {
             statuses.isNotEmpty() && statuses.all { it == "Passed" } -> "Passed"
             statuses.any { it.isNotEmpty() } -> "process"

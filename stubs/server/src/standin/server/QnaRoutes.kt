@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
 fun qnaRoutes(): Map<String, Handler> = mapOf(
     // The course Q&A forum: the caller's questions ("QNA") or all of the course's, with counts, filter and search.
     "POST getengineersForumData_v2" to { call ->
-        val user = caller(call, "platform_id")
+        val user = call.learner("platform_id")
         val course = questions(call.state).filter { it.str("course_id") == call.decrypted("course_id") }.reversed()
         val scope = if (call.param("request_type") == "QNA") course.filter { it.str("user_id") == user.str("user_id") } else course
         val search = call.param("search_text").orEmpty()
@@ -30,12 +30,12 @@ fun qnaRoutes(): Map<String, Handler> = mapOf(
         ))
     },
     "POST createEngineersForumData_v2" to { call ->
-        val user = caller(call, "platform_id")
+        val user = call.learner("platform_id")
         ask(call, user, call.decrypted("course_id"), call.decrypted("batch_id"), null, null)
     },
     // The Q&A of other org types: all questions of a batch by module and topic name, page by page from 0.
     "POST getallquestion" to { call ->
-        caller(call, null)
+        call.user()
         val module = call.param("module").orEmpty()
         val topic = call.param("topic").orEmpty()
         val list = questions(call.state).filter { q ->
@@ -49,7 +49,7 @@ fun qnaRoutes(): Map<String, Handler> = mapOf(
     },
     // The caller's questions by module and topic id.
     "POST getmyque" to { call ->
-        val user = caller(call, "user_id")
+        val user = call.learner()
         val module = call.param("module").orEmpty()
         val topic = call.param("topic").orEmpty()
         val mine = questions(call.state).filter { q ->
@@ -60,17 +60,16 @@ fun qnaRoutes(): Map<String, Handler> = mapOf(
     },
     // Asked for a module (its id) and a topic (its name), as both Q&A screens send them.
     "POST askaquestion" to { call ->
-        val user = caller(call, "user_id")
+        val user = call.learner()
         val course = call.decrypted("course_id")
-        val batch = enrolledCourses(call.state, user).firstOrNull { it.str("course_id") == course }?.str("batch_id")
-        val module = modules(call.state, course).firstOrNull { it.str("_id") == call.param("module") }
-        val topic = module?.getAsJsonArray("topics")?.objects()?.firstOrNull { it.str("topic_name") == call.param("topic") }
-        ask(call, user, course, batch, call.param("module"), topic?.str("id"))
+        val module = call.param("module")
+        val topic = Contents(call.state, course).topicsOf(module.orEmpty()).firstOrNull { it.str("topic_name") == call.param("topic") }
+        ask(call, user, course, call.enrolment(user, "course_id")?.str("batch_id"), module, topic?.str("id"))
     },
 
     // The discussion forum: a module's threads, a thread's posts, new threads, comments and likes.
     "POST ViewAllThreadData" to { call ->
-        caller(call, null)
+        call.user()
         val topics = threads(call.state).filter {
             it.str("course_id") == call.decrypted("course_id") && it.str("batch_id") == call.decrypted("batch_id") &&
                 it.str("module_name") == call.param("module_name")
@@ -81,7 +80,7 @@ fun qnaRoutes(): Map<String, Handler> = mapOf(
         }))
     },
     "POST viewSingleTopicDiscussionData" to { call ->
-        val me = forumUid(caller(call, null))
+        val me = forumUid(call.user())
         val thread = thread(call, call.decrypted("tid"))
         thread.addProperty("viewcount", thread.get("viewcount").asInt + 1)
         Json.ok(Json.obj("titleRaw" to thread.str("title"), "posts" to thread.array("posts").objects().map { p ->
@@ -92,7 +91,7 @@ fun qnaRoutes(): Map<String, Handler> = mapOf(
         }))
     },
     "POST CreateNewThread" to { call ->
-        val me = forumUid(caller(call, null))
+        val me = forumUid(call.user())
         val title = call.param("title").orEmpty().trim()
         val content = call.param("content").orEmpty().trim()
         if (title.isEmpty() || content.isEmpty()) Json.fail("A thread needs a title and a topic.") else {
@@ -105,7 +104,7 @@ fun qnaRoutes(): Map<String, Handler> = mapOf(
         }
     },
     "POST postcomment" to { call ->
-        val me = forumUid(caller(call, null))
+        val me = forumUid(call.user())
         val content = call.param("content").orEmpty().trim()
         if (content.isEmpty()) Json.fail("A comment can't be empty.") else {
             val posts = thread(call, call.required("tid")).array("posts")
@@ -117,25 +116,14 @@ fun qnaRoutes(): Map<String, Handler> = mapOf(
     "POST post_unlike" to { call -> like(call, false) },
 )
 
-/** The caller, who must be the user whose encrypted id comes in [idField] (when given). */
-private fun caller(call: Call, idField: String?): JsonObject {
-    val user = call.user()
-    if (idField != null && call.decrypted(idField) != user.str("user_id")) throw HttpError(401, "Unauthorized")
-    return user
-}
-
 private fun questions(state: State) = state.seedObject("qna").array("questions").objects()
 
 private fun threads(state: State) = state.seedObject("qna").array("threads").objects()
 
-private fun modules(state: State, course: String?) =
-    state.seedObject("qna").getAsJsonObject("modules").getAsJsonArray(course)?.objects().orEmpty()
-
-/** A question's module and topic names, from the course's modules. */
+/** A question's module and topic names, from the course's contents. */
 private fun names(state: State, q: JsonObject): Pair<String?, String?> {
-    val module = modules(state, q.str("course_id")).firstOrNull { it.str("_id") == q.str("module_id") }
-    val topic = module?.getAsJsonArray("topics")?.objects()?.firstOrNull { it.str("id") == q.str("topic_id") }
-    return module?.str("moduleName") to topic?.str("topic_name")
+    val contents = Contents(state, q.str("course_id")!!)
+    return contents.module(q.str("module_id"))?.str("moduleName") to contents.topic(q.str("topic_id"))?.str("topic_name")
 }
 
 /** Ten to a page, [index] from 0. */
@@ -177,7 +165,7 @@ private fun post(pid: Int, uid: Int, content: String, toPid: Int?) =
     Json.obj("pid" to pid, "uid" to uid, "content" to content, "timestampISO" to now(), "toPid" to toPid, "likes" to JsonArray())
 
 private fun like(call: Call, liked: Boolean): JsonObject {
-    val me = forumUid(caller(call, null))
+    val me = forumUid(call.user())
     val post = thread(call, call.required("tid")).array("posts").objects().firstOrNull { it.str("pid") == call.param("pid") }
         ?: throw HttpError(404, "no such post")
     val likes = post.array("likes")

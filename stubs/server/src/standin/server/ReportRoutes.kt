@@ -9,9 +9,9 @@ import java.util.Locale
 
 /**
  * Reports: assessment, GTU and corporate assessment, quiz report, learner progression, and the week-wise
- * hours chart (shared with the home screen's course-completion report). All are computed from
- * seed/reports.json: the course's modules and topics, the learner's topic progress, study time per day,
- * activities, test scores and quizzes.
+ * hours chart (also the home screen's course-completion report). All are computed from the course's contents
+ * with the learner's topic statuses (seed/player.json) and from seed/reports.json: time spent and knowledge
+ * checks by topic, study time per day, activities, test scores and quizzes.
  */
 fun reportRoutes(): Map<String, Handler> = mapOf(
     "GET learnerProgressionReport" to { call ->
@@ -19,16 +19,16 @@ fun reportRoutes(): Map<String, Handler> = mapOf(
         val modules = modules(call.state, userId, courseId)
         val topics = modules.flatMap { it.topics }
         val done = topics.count { it.completed }
-        val started = topics.count { !it.completed && it.minutes > 0 }
+        val started = topics.count { it.started }
         val activities = records(call.state, "activities", userId, courseId).groupBy { it.str("type") }
         val details = modules.map { module ->
             Json.obj(
-                "modulename" to module.seed.str("modulename"), "week" to module.seed.str("week"),
+                "modulename" to module.name, "week" to module.week,
                 "topicCount" to Json.obj("total" to module.topics.size, "completed" to module.completed),
                 "timeSpent" to duration(module.topics.sumOf { it.minutes }), "percentage" to module.percentage,
                 "topicDetails" to module.topics.map { topic ->
                     Json.obj(
-                        "name" to topic.seed.str("name"), "id" to topic.seed.get("id"),
+                        "name" to topic.seed.str("topic_name"), "id" to topic.seed.get("id"),
                         "status" to Json.obj("completed" to topic.completed, "timeSpent" to duration(topic.minutes)),
                         "knowledgeDetails" to topic.progress?.takeIf { it.has("score") }
                             ?.let { Json.obj("score" to it.get("score"), "total" to it.get("total")) },
@@ -49,9 +49,8 @@ fun reportRoutes(): Map<String, Handler> = mapOf(
         ))
     },
     "GET weekWiseCourseChart_v2" to { call ->
-        val user = call.user()
+        val user = call.learner("userId")
         val userId = user.str("user_id")!!
-        if (call.decrypted("userId") != userId) throw HttpError(401, "Unauthorized")
         val courseIds = if (call.param("type") == "course") listOf(call.decrypted("courseId"))
         else enrolledCourses(call.state, user).map { it.str("course_id") }
         Json.ok(weekReport(call.state, userId, courseIds, call.required("startDate")))
@@ -61,7 +60,7 @@ fun reportRoutes(): Map<String, Handler> = mapOf(
         if (call.decrypted("batchid") != batchId) Json.fail("No assessment report for this batch") else {
             val weights = call.state.seedObject("reports").getAsJsonObject("weights")
             val totalWeeks = call.param("selflearning_totalweeks")?.toIntOrNull() ?: 0
-            val modules = modules(call.state, userId, courseId).filter { it.seed.str("week")!!.toInt() <= totalWeeks }
+            val modules = modules(call.state, userId, courseId).filter { it.week.toInt() <= totalWeeks }
             val selfLearningWeight = weights.get("selflearning").asInt
             val weekScores = modules.map { round2(it.percentage * selfLearningWeight / 100.0 / modules.size) }
             val lpScore = round2(weekScores.sum())
@@ -85,8 +84,8 @@ fun reportRoutes(): Map<String, Handler> = mapOf(
                 "lPScore" to Json.obj("lPScore" to lpScore, "outofLPscore" to selfLearningWeight),
                 "selflearning" to modules.mapIndexed { i, module ->
                     Json.obj(
-                        "weekNum" to module.seed.str("week"), "week" to "Week " + module.seed.str("week"),
-                        "weekwiseTask" to module.seed.str("modulename"), "no_of_topic" to module.topics.size,
+                        "weekNum" to module.week, "week" to "Week " + module.week,
+                        "weekwiseTask" to module.name, "no_of_topic" to module.topics.size,
                         "Completedfortheweek" to module.completed, "pendingfortheweek" to module.topics.size - module.completed,
                         "selflearningpercentage" to module.percentage, "selflearningscore" to weekScores[i],
                     )
@@ -108,11 +107,11 @@ fun reportRoutes(): Map<String, Handler> = mapOf(
                 "grade" to GRADES[band].second, "points" to (if (band == GRADES.lastIndex) 0 else 10 - band).toString(),
                 "modules" to modules.map { module ->
                     Json.obj(
-                        "modulename" to module.seed.str("modulename"), "week" to module.seed.str("week"),
+                        "modulename" to module.name, "week" to module.week,
                         "selfLearning" to Json.obj(
                             "completed_topic" to module.completed, "no_of_topic" to module.topics.size,
                             "completed_moduleduration_string" to duration(module.topics.sumOf { it.minutes }),
-                            "actual_moduleduration_string" to duration(module.topics.sumOf { it.seed.get("minutes").asInt }),
+                            "actual_moduleduration_string" to duration(module.topics.sumOf { it.seed.str("estimated_time")!!.substringBefore(' ').toInt() }),
                         ),
                         "calculation_formula" to "(${module.completed} / ${module.topics.size}) x 100",
                         "selflearningscore" to module.percentage.toDouble(),
@@ -196,33 +195,38 @@ fun weekReport(state: State, userId: String, courseIds: List<String?>, startDate
     )
 }
 
-private class Topic(val seed: JsonObject, val progress: JsonObject?) {
+/** A topic of the contents with the learner's status there and their time and knowledge check (reports.json "progress"). */
+private class Topic(val seed: JsonObject, status: String, val progress: JsonObject?) {
     val minutes get() = progress?.get("minutes")?.asInt ?: 0
-    val completed get() = progress?.get("completed")?.asBoolean == true
+    val completed = status == "Passed"
+    val started = status == "process"
 }
 
-private class Module(val seed: JsonObject, val topics: List<Topic>) {
+/** A module of the contents with its week and the topics under it (its submodules' too). */
+private class Module(val name: String?, val week: String, val topics: List<Topic>) {
     val completed get() = topics.count { it.completed }
     val percentage get() = percent(completed, topics.size)
 }
 
 /** The caller's id, and the course (with its batch) the request names: a 401 for another user, a 404 unless enrolled. */
 private fun enrolment(call: Call, userKey: String, courseKey: String): Triple<String, String, String?> {
-    val user = call.user()
-    if (call.decrypted(userKey) != user.str("user_id")) throw HttpError(401, "Unauthorized")
-    val courseId = call.decrypted(courseKey)
-    val course = enrolledCourses(call.state, user).firstOrNull { it.str("course_id") == courseId }
-        ?: throw HttpError(404, "Not enrolled in this course")
-    return Triple(user.str("user_id")!!, courseId, course.str("batch_id"))
+    val user = call.learner(userKey)
+    val course = call.enrolment(user, courseKey) ?: throw HttpError(404, "Not enrolled in this course")
+    return Triple(user.str("user_id")!!, course.str("course_id")!!, course.str("batch_id"))
 }
 
 private fun records(state: State, name: String, userId: String, courseId: String?) = state.seedObject("reports").array(name)
     .objects().filter { it.str("user_id") == userId && (courseId == null || it.str("course_id") == courseId) }
 
 private fun modules(state: State, userId: String, courseId: String): List<Module> {
-    val progress = records(state, "progress", userId, null).associateBy { it.get("topic_id").asLong }
-    return state.seedObject("reports").array("modules").objects().filter { it.str("course_id") == courseId }
-        .map { module -> Module(module, module.array("topics").objects().map { Topic(it, progress[it.get("id").asLong]) }) }
+    val progress = records(state, "progress", userId, null).associateBy { it.str("topic_id") }
+    val contents = Contents(state, courseId)
+    return contents.weekModules.map { (week, module) ->
+        Module(module.str("moduleName"), week, contents.topicsUnder(module).map { topic ->
+            val id = topic.get("id").asString
+            Topic(topic, contents.statusOf(userId, id), progress[id])
+        })
+    }
 }
 
 private fun assessment(state: State, userId: String, courseId: String) = records(state, "assessments", userId, courseId).firstOrNull()

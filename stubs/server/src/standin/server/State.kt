@@ -49,6 +49,20 @@ class State(val seedDir: File) {
     }
 }
 
+/** The user's courses: each enrolment laid over its course from seed/courses.json. */
+fun enrolledCourses(state: State, user: JsonObject): List<JsonObject> {
+    val courses = state.seedArray("courses").objects().associateBy { it.str("course_id") }
+    return user.array("enrolments").objects().mapNotNull { enrolment ->
+        courses[enrolment.str("course_id")]?.deepCopy()?.also { course ->
+            for ((key, value) in enrolment.entrySet()) course.add(key, value)
+        }
+    }
+}
+
+/** The user's course [courseId], or null unless enrolled in it. */
+fun enrolledCourse(state: State, user: JsonObject, courseId: String?): JsonObject? =
+    enrolledCourses(state, user).firstOrNull { it.str("course_id") == courseId }
+
 /**
  * Seed text may name this server and days relative to today, so the data stays current:
  * "{base}" is the server's URL, "{day:N}" today+N days as a server date-time (UTC), "{date:N}" as

@@ -1,9 +1,11 @@
 package com.valrolor.collegeconnect.views.activity
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.valrolor.collegeconnect.AppTest
 import com.valrolor.collegeconnect.R
@@ -16,10 +18,16 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "h2000dp")
 class DFThreadActivityTest : AppTest() {
 
-    /** The forum of module "Planning", as picking one of its topics in the forum's contents opens it. */
+    /** The forum of module "Planning", as picking one of its topics in the forum's contents (the course's) opens it. */
     private fun planning(): DFThreadActivity {
         val forum = openFromCard(signIn(RAVI, RAVI_PASSWORD), "Project Management Basics", R.id.discussionForum_imgbtn, DFCourseActivity::class.java)
-        forum.playCourse("", "Planning", "Scope", 0, 0, 0, 0, "m201a", "2011")
+        fun find(view: View, text: String): View? = if (view is TextView && view.text == text) view
+            else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, text) }
+        waitFor { find(forum.window.decorView, "Work Breakdown") != null }
+        var topic = find(forum.window.decorView, "Scope and Goals")!!
+        while (topic.id != R.id.constraint1) topic = topic.parent as View
+        pause()
+        topic.performClick()
         return next(forum, DFThreadActivity::class.java)
     }
 

@@ -11,13 +11,10 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.commons.MultiSpinnerSearch
-import com.valrolor.collegeconnect.commons.SearchSpinner
 import com.valrolor.collegeconnect.commons.SingleSpinnerSearch
 import com.valrolor.collegeconnect.support.customalert.CustomAlertDialog
 import java.io.File
@@ -35,18 +32,6 @@ class ProfileTest : AccountTest() {
 
     private fun profileObject(userId: String) =
         server.state.account().getAsJsonObject("profiles").getAsJsonObject(userId).getAsJsonObject("profileObject")
-
-    /** Picks the named row in the spinner's choice dialog; returns the dialog. */
-    private fun SearchSpinner.pick(name: String): AlertDialog {
-        performClick()
-        val dialog = dialog<AlertDialog>()
-        fun find(view: View): ListView? = view as? ListView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val list = find(dialog.window!!.decorView)!!
-        val position = (0 until list.adapter.count).first { list.adapter.getView(it, null, list).findViewById<android.widget.TextView>(R.id.alertTextView).text == name }
-        list.performItemClick(null, position, position.toLong())
-        return dialog
-    }
 
     private fun tableRows(table: String): Long =
         SQLiteDatabase.openDatabase(app.getDatabasePath("valrolor_db").path, null, SQLiteDatabase.OPEN_READONLY).use {

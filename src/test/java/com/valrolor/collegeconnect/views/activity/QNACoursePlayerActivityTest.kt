@@ -27,10 +27,10 @@ class QNACoursePlayerActivityTest : AppTest() {
     @Test
     fun aLearnerAsksAboutTheTopicBeingPlayed() {
         signIn()
-        // as the player's "ask" button opens it, on the topic "If Statements"
+        // as the player's "ask" button opens it, on the topic "If and Else"
         val player = start(QNACoursePlayerActivity::class.java, Intent(RuntimeEnvironment.getApplication(), QNACoursePlayerActivity::class.java)
-            .putExtra("course", course(ASHA, "c101")).putExtra("moduleid", "m101b").putExtra("topicid", "1013")
-            .putExtra("topicname", "If Statements")).get()
+            .putExtra("course", course(ASHA, "c101")).putExtra("moduleid", "c101-m2").putExtra("topicid", "10201")
+            .putExtra("topicname", "If and Else")).get()
         assertEquals(listOf("Can an if statement have more than one elif?"), rows(list<QNAMyQuestionFragment>(player), 1, R.id.tv_question))
 
         (player.findViewById<View>(R.id.viewPager).parent as ViewGroup).children.first { it.id == R.id.fab }.performClick()

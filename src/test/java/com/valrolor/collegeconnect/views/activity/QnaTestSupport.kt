@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.valrolor.collegeconnect.AppTest
 import com.valrolor.collegeconnect.R
+import com.valrolor.collegeconnect.commons.SearchSpinner
 import com.valrolor.collegeconnect.remote.model.CourseDetailsItem
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -62,4 +65,16 @@ fun AppTest.alertText(): String {
 /** Lets a second pass, so a tap is not taken for a double tap. */
 fun pause() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+}
+
+/** Picks the named row in the spinner's choice dialog; returns the dialog. */
+fun SearchSpinner.pick(name: String): AlertDialog {
+    performClick()
+    val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+    fun find(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    val list = find(dialog.window!!.decorView)!!
+    val position = (0 until list.adapter.count).first { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.alertTextView).text == name }
+    list.performItemClick(null, position, position.toLong())
+    return dialog
 }

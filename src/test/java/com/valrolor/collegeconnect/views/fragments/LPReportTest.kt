@@ -75,6 +75,7 @@ class LPReportTest : AppTest() {
 
     @Test
     fun aCourseWithoutSelfLearningShowsNoData() {
+        server.state.seedObject("player").getAsJsonObject("c103").add("tocDetails", com.google.gson.JsonArray())
         val home = signIn()
         val lp = start(LPActivity::class.java, Intent(home, LPActivity::class.java).putExtra("courseid", "c103")).get()
         waitFor { lp.findViewById<PieChart>(R.id.pie_chart).data != null }

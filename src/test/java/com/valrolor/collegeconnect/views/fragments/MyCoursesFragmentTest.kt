@@ -177,11 +177,11 @@ class MyCoursesFragmentTest : AppTest() {
     private fun weekHours(start: CharSequence): String {
         val sunday = LocalDate.parse(start, DateTimeFormatter.ofPattern("dd-MM-yyyy"))
         assertEquals(DayOfWeek.SUNDAY, sunday.dayOfWeek)
-        val hours = server.state.seedObject("home").getAsJsonArray("studyLog").map { it.asJsonObject }
+        val minutes = server.state.seedObject("reports").getAsJsonArray("studyTime").map { it.asJsonObject }
             .filter { it.get("user_id").asString == "u1001" }
             .filter { LocalDate.parse(Seeds.expand(it.get("date").asString, "")) in sunday..sunday.plusDays(6) }
-            .sumOf { it.get("hours").asDouble }
-        return String.format(java.util.Locale.US, "%.1f", hours)
+            .sumOf { it.get("minutes").asInt }
+        return String.format(java.util.Locale.US, "%.1f", minutes / 60.0)
     }
 
     @Test
