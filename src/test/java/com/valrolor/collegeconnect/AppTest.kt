@@ -32,6 +32,8 @@ abstract class AppTest {
     @Before
     fun resetServer() {
         server.reset()
+        // many taps ignore a second tap within a second of the last, starting from a clock at 0: start past that
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     /**
