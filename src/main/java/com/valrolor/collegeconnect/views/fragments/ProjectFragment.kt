@@ -6,16 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.configs.SessionManager
 import com.valrolor.collegeconnect.databinding.ProjectFragmentBinding
-import com.valrolor.collegeconnect.remote.model.PerformUploadModel
-import com.valrolor.collegeconnect.utils.FileDirectory
-import com.valrolor.collegeconnect.utils.toast
 import com.valrolor.collegeconnect.viewmodel.ProjectViewModel
 import com.valrolor.collegeconnect.viewmodel.modelfactory.ViewModelFactory
 import com.valrolor.collegeconnect.views.adapters.ProjectAdapterGroup
@@ -24,11 +18,8 @@ import javax.inject.Inject
 import okhttp3.RequestBody
 import org.json.JSONObject
 
-/**
- * The Project tab of PerformParentActivity: the course's projects with file upload, submit
- * and delete. A picked file comes back through the activity to callFileUpload.
- */
-class ProjectFragment : Fragment(), PerformIteratorOnClick {
+/** The Project tab of PerformParentActivity: the course's projects with file upload, submit and delete. */
+class ProjectFragment : PerformTabFragment(Constants.PROJECT_MIMETYPE), PerformIteratorOnClick {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -36,12 +27,8 @@ class ProjectFragment : Fragment(), PerformIteratorOnClick {
     @Inject
     lateinit var sessionManager: SessionManager
 
-    private lateinit var binding: ProjectFragmentBinding
     private lateinit var viewModel: ProjectViewModel
     private lateinit var adapter: ProjectAdapterGroup
-    lateinit var loadingProgressBar: ProgressBar
-    private var courseId = ""
-    private var uploadJson = JSONObject()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -49,69 +36,28 @@ class ProjectFragment : Fragment(), PerformIteratorOnClick {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ProjectFragmentBinding.inflate(inflater, container, false)
-        loadingProgressBar = binding.loadingProgressBar
-        return binding.root
+        val binding = ProjectFragmentBinding.inflate(inflater, container, false)
+        return setViews(binding.root, binding.rvProject, binding.layoutNodata, binding.loadingProgressBar)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        courseId = arguments?.getString(Constants.COURSE_ID).orEmpty()
+    override fun initViewModel() {
         adapter = ProjectAdapterGroup(requireContext(), this, this)
-        binding.rvProject.layoutManager = LinearLayoutManager(requireContext())
-        initViewModel()
-        loadProjects()
-    }
-
-    private fun initViewModel() {
         viewModel = viewModelFactory.create(ProjectViewModel::class.java)
         viewModel.projectDetailsLiveData.observe(viewLifecycleOwner) {
-            loadingProgressBar.visibility = View.GONE
-            val hasData = it.success == true && !it.data.isNullOrEmpty()
-            if (hasData) {
-                // the adapter reads its list from the first layout on, so it is attached with data
-                adapter.setAdapterData(it.data)
-                binding.rvProject.adapter = adapter
-                adapter.notifyDataSetChanged()
-            }
-            binding.rvProject.visibility = if (hasData) View.VISIBLE else View.GONE
-            binding.layoutNodata.visibility = if (hasData) View.GONE else View.VISIBLE
+            showDetails(it.success, it.data) { adapter.apply { setAdapterData(it.data) } }
         }
         viewModel.projectUploadLiveData.observe(viewLifecycleOwner) { onActionResult(it) }
         viewModel.projectSubmitLiveData.observe(viewLifecycleOwner) { onActionResult(it) }
         viewModel.projectDeleteLiveData.observe(viewLifecycleOwner) { onActionResult(it) }
     }
 
-    /** An upload, submit or delete answer: its message is shown and, on success, the list reloads. */
-    private fun onActionResult(result: PerformUploadModel) {
-        loadingProgressBar.visibility = View.GONE
-        requireContext().toast(result.message)
-        if (result.success == true) loadProjects()
-    }
+    override fun callDetails(courseId: String) = viewModel.callProjectDetails(courseId)
 
-    private fun loadProjects() {
-        loadingProgressBar.visibility = View.VISIBLE
-        viewModel.callProjectDetails(courseId)
-    }
+    override fun callUpload(filePath: String, json: JSONObject, uri: Uri) = viewModel.projectUploadFiles(filePath, json, uri)
 
-    override fun azureblobUpload(json: JSONObject) {
-        uploadJson = json
-        FileDirectory.openDocumentPicker(requireActivity(), Constants.PROJECT_MIMETYPE)
-    }
+    override fun azureblobUpload(json: JSONObject) = pickFile(json)
 
-    override fun submitVideo(body: RequestBody) {
-        loadingProgressBar.visibility = View.VISIBLE
-        viewModel.callProjectSubmitFiles(body)
-    }
+    override fun submitVideo(body: RequestBody) = request { viewModel.callProjectSubmitFiles(body) }
 
-    override fun deleteVideo(body: RequestBody) {
-        loadingProgressBar.visibility = View.VISIBLE
-        viewModel.callProjectDeleteFiles(body)
-    }
-
-    /** The document picked for the project whose upload was asked for last. */
-    fun callFileUpload(filePath: String, uri: Uri) {
-        loadingProgressBar.visibility = View.VISIBLE
-        viewModel.projectUploadFiles(filePath, uploadJson, uri)
-    }
+    override fun deleteVideo(body: RequestBody) = request { viewModel.callProjectDeleteFiles(body) }
 }
