@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.valrolor.collegeconnect.commons.CryptoJs
 import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.configs.SessionManager
@@ -15,10 +14,7 @@ import com.valrolor.collegeconnect.remote.model.PerformUploadModel
 import com.valrolor.collegeconnect.repository.LoginRepository
 import com.valrolor.collegeconnect.repository.PerformRepository
 import com.valrolor.collegeconnect.utils.getUriFileName
-import java.io.File
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -63,26 +59,15 @@ class AssignmentViewModel @Inject constructor(
      * registers its path, name and type with the assignment the json describes.
      */
     fun assignmentUploadFiles(filePath: String, assignmentJsonObject: JSONObject, uri: Uri) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val validation = performRepository.validateFiles(File(filePath), uri, 10, Constants.ASSIGNMENT_SCREEN)
-            if (validation.success != true) {
-                _assignmentUploadLiveData.postValue(validation)
-                return@launch
-            }
-            val path = performRepository.uploadFilestoAzure(filePath, uri)
-            if (path == null) {
-                _assignmentUploadLiveData.postValue(commonFailure)
-                return@launch
-            }
+        uploadFile(performRepository, loginRepository, filePath, uri, 10, Constants.ASSIGNMENT_SCREEN, _assignmentUploadLiveData, commonFailure, { path ->
             assignmentJsonObject.put("path", path)
                 .put("filename", getUriFileName(getApplication(), uri))
                 .put("doc_type", getApplication<Application>().contentResolver.getType(uri))
-            callApi(_assignmentUploadLiveData, commonFailure, loginRepository) {
-                apiCallInterface.assignmentUploadVideoAzureAsync(
-                    sessionManager.token!!, cryptoJs.encrypt(sessionManager.userId!!),
-                    assignmentJsonObject.toString().toRequestBody(Constants.JSON)
-                )
-            }
+        }) {
+            apiCallInterface.assignmentUploadVideoAzureAsync(
+                sessionManager.token!!, cryptoJs.encrypt(sessionManager.userId!!),
+                assignmentJsonObject.toString().toRequestBody(Constants.JSON)
+            )
         }
     }
 

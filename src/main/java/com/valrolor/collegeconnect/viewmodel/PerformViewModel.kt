@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.valrolor.collegeconnect.commons.CryptoJs
 import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.configs.SessionManager
@@ -16,11 +15,8 @@ import com.valrolor.collegeconnect.repository.LoginRepository
 import com.valrolor.collegeconnect.repository.PerformRepository
 import com.valrolor.collegeconnect.utils.DateTimeUtils
 import com.valrolor.collegeconnect.utils.getUriFileName
-import java.io.File
 import java.util.Calendar
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -66,17 +62,7 @@ class PerformViewModel @Inject constructor(
      * registers it as the iteration's video, in the videodetails shape the rows read back.
      */
     fun performUploadFiles(filePath: String, performJsonObject: JSONObject, uri: Uri) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val validation = performRepository.validateFiles(File(filePath), uri, 100, Constants.PERFORM_SCREEN)
-            if (validation.success != true) {
-                _performUploadLiveData.postValue(validation)
-                return@launch
-            }
-            val path = performRepository.uploadFilestoAzure(filePath, uri)
-            if (path == null) {
-                _performUploadLiveData.postValue(commonFailure)
-                return@launch
-            }
+        uploadFile(performRepository, loginRepository, filePath, uri, 100, Constants.PERFORM_SCREEN, _performUploadLiveData, commonFailure, { path ->
             val video = JSONObject()
                 .put("doc_type", getApplication<Application>().contentResolver.getType(uri))
                 .put("videourl", path)
@@ -84,12 +70,11 @@ class PerformViewModel @Inject constructor(
                 .put("uploaded_date", DateTimeUtils.convertCurrentDateToServerDate(Calendar.getInstance()))
                 .put("is_active", true)
             performJsonObject.put("videodetails", JSONArray().put(video))
-            callApi(_performUploadLiveData, commonFailure, loginRepository) {
-                apiCallInterface.performUploadVideoAzureAsync(
-                    sessionManager.token!!, cryptoJs.encrypt(sessionManager.userId!!),
-                    performJsonObject.toString().toRequestBody(Constants.JSON)
-                )
-            }
+        }) {
+            apiCallInterface.performUploadVideoAzureAsync(
+                sessionManager.token!!, cryptoJs.encrypt(sessionManager.userId!!),
+                performJsonObject.toString().toRequestBody(Constants.JSON)
+            )
         }
     }
 
