@@ -1,14 +1,4 @@
 package com.valrolor.collegeconnect.model.jsonres.MycourseDescription
 
-import com.google.gson.annotations.SerializedName
-
-data class FilesItem(
-    @field:SerializedName("filename")
-    val filename: String? = null,
-    @field:SerializedName("path")
-    val path: String? = null,
-    @field:SerializedName("size")
-    val size: String? = null,
-    @field:SerializedName("doc_type")
-    val docType: String? = null
-)
+/** A resource's file: the same JSON as the remote model's. */
+typealias FilesItem = com.valrolor.collegeconnect.remote.model.FilesItem
