@@ -2,11 +2,8 @@ package com.valrolor.collegeconnect.views.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.commons.CryptoJs
 import com.valrolor.collegeconnect.configs.Constants
@@ -14,7 +11,6 @@ import com.valrolor.collegeconnect.configs.SessionManager
 import com.valrolor.collegeconnect.databinding.ProjectContentAdapterRowBinding
 import com.valrolor.collegeconnect.remote.model.ProjectActivity
 import com.valrolor.collegeconnect.repository.PerformRepository
-import com.valrolor.collegeconnect.support.customalert.CustomAlertDialog
 import com.valrolor.collegeconnect.views.interfaces.PerformIteratorOnClick
 import javax.inject.Inject
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -46,31 +42,18 @@ class ProjectContentAdapter(
 
     override fun onBindViewHolder(holder: ContentViewHolder, position: Int) {
         val file = projectActivity.videodetails!![position]
-        holder.binding.tvVideoname.text = file.name
-        holder.binding.ivUploadvideo.setImageDrawable(ContextCompat.getDrawable(context, PerformFilesAdapter.fileTypeIcon(file.name)))
-        holder.binding.videoProgressBar.visibility = View.GONE
-        holder.binding.childlayout.setOnClickListener {
-            performRepository.showDigitalContent(file.name.orEmpty(), file.docType, file.videourl, context, true)
-        }
-        val canDelete = projectActivity.submitStatus == "notsubmitted" && !projectActivity.gradeStatus.equals("Evaluated", true)
-        holder.binding.ivDelete.visibility = if (canDelete) View.VISIBLE else View.GONE
-        holder.binding.ivDelete.setOnClickListener {
-            CustomAlertDialog(context, 3)
-                .setTitleText(context.resources.getString(R.string.delete))
-                .setContentText(context.resources.getString(R.string.do_you_want_to_delete))
-                .setConfirmText("Yes")
-                .setConfirmClickListener { dialog ->
-                    dialog.dismiss()
-                    val body = JSONObject()
-                        .put("course_id", projectActivity.courseId).put("module_id", projectActivity.moduleId)
-                        .put("topic_id", projectActivity.topicId).put("user_id", cryptoJs.encrypt(sessionManager.userId!!))
-                        .put("submitType", "project").put("submitAction", "delete").put("videourl", file.videourl)
-                        .put("object_id", cryptoJs.encrypt(projectActivity.projectId!!))
-                    projectAdapterInterface.deleteVideo(body.toString().toRequestBody(Constants.JSON))
-                }
-                .setCancelText("No")
-                .setCancelClickListener { dialog -> dialog.dismiss() }
-                .show()
+        with(holder.binding) {
+            bindUploadedWork(
+                context, performRepository, childlayout, tvVideoname, ivUploadvideo, videoProgressBar, ivDelete,
+                file.name, file.docType, file.videourl, projectActivity.submitStatus, projectActivity.gradeStatus
+            ) {
+                val body = JSONObject()
+                    .put("course_id", projectActivity.courseId).put("module_id", projectActivity.moduleId)
+                    .put("topic_id", projectActivity.topicId).put("user_id", cryptoJs.encrypt(sessionManager.userId!!))
+                    .put("submitType", "project").put("submitAction", "delete").put("videourl", file.videourl)
+                    .put("object_id", cryptoJs.encrypt(projectActivity.projectId!!))
+                projectAdapterInterface.deleteVideo(body.toString().toRequestBody(Constants.JSON))
+            }
         }
     }
 
