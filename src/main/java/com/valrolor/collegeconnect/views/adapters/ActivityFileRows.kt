@@ -9,6 +9,27 @@ import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.repository.PerformRepository
 import com.valrolor.collegeconnect.support.customalert.CustomAlertDialog
 
+/** The icon of a file by its extension, as the assignment materials show it. */
+private fun fileTypeIcon(filename: String?): Int = when (filename.orEmpty().substringAfterLast('.').lowercase()) {
+    "jpg", "jpeg", "png" -> R.drawable.ic_image_format
+    "mp4", "mov" -> R.drawable.ic_play_circle
+    "xls", "xlsx" -> R.drawable.xls_icon
+    "csv" -> R.drawable.csv_icon
+    else -> R.drawable.ic_pdf_format
+}
+
+/** A material row (perform activities, projects): the file's name and type icon; a tap opens it. */
+internal fun bindMaterial(
+    context: Context, performRepository: PerformRepository, row: View, nameView: TextView, iconView: ImageView,
+    filename: String?, docType: String?, path: String?
+) {
+    nameView.text = performRepository.getFileName(filename.orEmpty())
+    iconView.setImageDrawable(ContextCompat.getDrawable(context, fileTypeIcon(filename)))
+    row.setOnClickListener {
+        performRepository.showDigitalContent(context.resources.getString(R.string.materials_of_activity), docType, path, context, true)
+    }
+}
+
 /**
  * A row of uploaded work (a perform iteration's video, a project's file): its name and type icon, a
  * tap opens it. Until the work is submitted, and while it is not evaluated, its delete icon asks to
@@ -21,7 +42,7 @@ internal fun bindUploadedWork(
     onDelete: () -> Unit
 ) {
     nameView.text = name
-    iconView.setImageDrawable(ContextCompat.getDrawable(context, PerformFilesAdapter.fileTypeIcon(name)))
+    iconView.setImageDrawable(ContextCompat.getDrawable(context, fileTypeIcon(name)))
     progressBar.visibility = View.GONE
     row.setOnClickListener {
         performRepository.showDigitalContent(name.orEmpty(), docType, url, context, true)

@@ -3,9 +3,7 @@ package com.valrolor.collegeconnect.views.adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.databinding.PerformFilesRowBinding
 import com.valrolor.collegeconnect.remote.model.MaterialDetailsItem
@@ -30,23 +28,8 @@ class PerformFilesAdapter(private val context: Context, private val materialCons
 
     override fun onBindViewHolder(holder: FileViewHolder, position: Int) {
         val item = materialCons!![position]
-        holder.binding.tvFileName.text = performRepository.getFileName(item.filename.orEmpty())
-        holder.binding.ivFiletype.setImageDrawable(ContextCompat.getDrawable(context, fileTypeIcon(item.filename)))
-        holder.binding.childlayout.setOnClickListener {
-            performRepository.showDigitalContent(context.resources.getString(R.string.materials_of_activity), item.docType, item.path, context, true)
-        }
+        with(holder.binding) { bindMaterial(context, performRepository, childlayout, tvFileName, ivFiletype, item.filename, item.docType, item.path) }
     }
 
     override fun getItemCount(): Int = materialCons?.size ?: 0
-
-    companion object {
-        /** The icon of a file by its extension, as the assignment materials show it. */
-        fun fileTypeIcon(filename: String?): Int = when (filename.orEmpty().substringAfterLast('.').lowercase()) {
-            "jpg", "jpeg", "png" -> R.drawable.ic_image_format
-            "mp4", "mov" -> R.drawable.ic_play_circle
-            "xls", "xlsx" -> R.drawable.xls_icon
-            "csv" -> R.drawable.csv_icon
-            else -> R.drawable.ic_pdf_format
-        }
-    }
 }

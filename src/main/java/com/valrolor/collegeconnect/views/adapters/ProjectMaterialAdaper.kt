@@ -3,9 +3,7 @@ package com.valrolor.collegeconnect.views.adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.databinding.ProjectMaterialsRowBinding
 import com.valrolor.collegeconnect.remote.model.ProjectMaterialItem
@@ -30,11 +28,7 @@ class ProjectMaterialAdaper(private val context: Context, private val materialLi
 
     override fun onBindViewHolder(holder: MaterialViewHolder, position: Int) {
         val item = materialList!![position]
-        holder.binding.tvFileName.text = performRepository.getFileName(item.filename.orEmpty())
-        holder.binding.ivFiletype.setImageDrawable(ContextCompat.getDrawable(context, PerformFilesAdapter.fileTypeIcon(item.filename)))
-        holder.binding.childlayout.setOnClickListener {
-            performRepository.showDigitalContent(context.resources.getString(R.string.materials_of_activity), item.docType, item.path, context, true)
-        }
+        with(holder.binding) { bindMaterial(context, performRepository, childlayout, tvFileName, ivFiletype, item.filename, item.docType, item.path) }
     }
 
     override fun getItemCount(): Int = materialList?.size ?: 0
