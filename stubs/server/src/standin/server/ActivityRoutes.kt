@@ -9,23 +9,16 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * Course activities: assignments, perform videos, projects and the files uploaded for them. The
- * activities are in seed/activities.json; a learner's (or a project group's) work on one is kept
- * under "work", keyed "user|activity" ("user|perform|iteration", "project|group"). The app uploads
+ * activities are in seed/activities.json, each on a topic of the course's contents (seed/player.json); a
+ * learner's (or a project group's) work on one is kept under "work", keyed "user|activity"
+ * ("user|perform|iteration", "project|group"). The calendar, tasks, activity center and progression read
+ * them from here too (courseActivities). The app uploads
  * files to the blob store the session names (dynamicData: serviceURL, accountName, accountKey): this
  * server is that store too, path-style as the storage emulator serves it.
  */
 fun activityRoutes(): Map<String, Handler> = mapOf(
     "GET getassignmentbasedoncourse" to { call ->
-        val user = call.learner()
-        val course = call.decrypted("courseid")
-        Json.ok(call.activities("assignments").filter { it.str("course_id") == course }.map { assignment ->
-            val files = assignment.deepCopy()
-            files.addProperty("submit_status", "notsubmitted")
-            files.addProperty("grade_status", "Not Evaluated")
-            files.addProperty("uploadStatus", call.opened(assignment))
-            call.work("${user.str("user_id")}|${assignment.str("file_id")}")?.let { files.merge(it) }
-            Json.obj("files" to files)
-        })
+        Json.ok(assignments(call.state, call.learner().str("user_id")!!, call.decrypted("courseid")).map { Json.obj("files" to it) })
     },
     "POST uploadAssignment_v2" to { call ->
         val work = call.assignmentWork(call.required("file_id"))
@@ -49,52 +42,11 @@ fun activityRoutes(): Map<String, Handler> = mapOf(
         }
     },
     "GET getperformActivityData" to { call ->
-        val user = call.learner("userId")
-        val course = call.decrypted("courseId")
-        Json.ok(call.activities("performs").filter { it.str("course_id") == course }.map { perform ->
-            val activity = perform.deepCopy()
-            val iterations = activity.remove("iterations").asJsonArray.objects().map { iteration ->
-                iteration.addProperty("submit_status", "notsubmitted")
-                iteration.addProperty("grade_status", "Not Evaluated")
-                iteration.addProperty("uploadStatus", call.opened(perform))
-                iteration.add("videodetails", JsonArray())
-                iteration.add("assessmentreport", JsonArray())
-                call.work("${user.str("user_id")}|${perform.str("performId")}|${iteration.str("iterationid")}")?.let { iteration.merge(it) }
-                iteration
-            }
-            val submitted = iterations.count { it.str("submitAction") == "submit" }
-            activity.add("iterationDetails", Json.of(iterations))
-            activity.addProperty("iterationTotal", iterations.size)
-            activity.addProperty("submittedTotal", submitted)
-            activity.addProperty("uploadStatus", call.opened(perform))
-            activity.addProperty("submit_status", when {
-                iterations.all { it.str("grade_status") == "Evaluated" } -> "graded"
-                submitted > 0 -> "submitted"
-                else -> "notsubmitted"
-            })
-            Json.obj("performActivity" to activity)
-        })
+        Json.ok(performs(call.state, call.learner("userId").str("user_id")!!, call.decrypted("courseId")).map { Json.obj("performActivity" to it) })
     },
     "POST learnerSubmitDeleteVideo" to { call -> call.filesAction() },
     "GET getprojectActivityData" to { call ->
-        val user = call.learner("userId")
-        val course = call.decrypted("courseId")
-        Json.ok(call.activities("projects").filter { it.str("course_id") == course }.mapNotNull { project ->
-            val group = project.array("groups").objects().firstOrNull { g -> g.array("members").any { it.asString == user.str("user_id") } }
-                ?: return@mapNotNull null
-            val activity = project.deepCopy()
-            activity.remove("groups")
-            activity.addProperty("groupname", group.str("groupname"))
-            activity.add("groupDetails", Json.of(group.array("members").mapNotNull { call.state.userById(it.asString) }
-                .map { Json.obj("name" to it.str("full_name"), "email" to it.str("username")) }))
-            activity.addProperty("submit_status", "notsubmitted")
-            activity.addProperty("grade_status", "Not Evaluated")
-            activity.addProperty("uploadStatus", call.opened(project))
-            activity.add("videodetails", JsonArray())
-            activity.add("assessmentreport", JsonArray())
-            call.work("${project.str("project_id")}|${group.str("groupname")}")?.let { activity.merge(it) }
-            Json.obj("projectActivity" to activity)
-        })
+        Json.ok(projects(call.state, call.learner("userId").str("user_id")!!, call.decrypted("courseId")).map { Json.obj("projectActivity" to it) })
     },
     "POST learnerUploadVideoForPerformProject" to { call -> call.filesAction() },
     "PUT *" to { call ->
@@ -117,16 +69,107 @@ fun activityRoutes(): Map<String, Handler> = mapOf(
     },
 )
 
+/** The learner's assignments in the course as the assignment screen reads them (AssignmentData "files"). */
+fun assignments(state: State, userId: String, courseId: String?): List<JsonObject> = state.activities("assignments", courseId).map { assignment ->
+    val files = state.named(assignment)
+    files.addProperty("submit_status", "notsubmitted")
+    files.addProperty("grade_status", "Not Evaluated")
+    files.addProperty("uploadStatus", opened(assignment))
+    state.work("$userId|${assignment.str("file_id")}")?.let { files.merge(it) }
+    files
+}
+
+/** The learner's perform activities in the course, each with its iterations and the learner's work on them. */
+fun performs(state: State, userId: String, courseId: String?): List<JsonObject> = state.activities("performs", courseId).map { perform ->
+    val activity = state.named(perform)
+    val iterations = activity.remove("iterations").asJsonArray.objects().map { iteration ->
+        iteration.addProperty("submit_status", "notsubmitted")
+        iteration.addProperty("grade_status", "Not Evaluated")
+        iteration.addProperty("uploadStatus", opened(perform))
+        iteration.add("videodetails", JsonArray())
+        iteration.add("assessmentreport", JsonArray())
+        state.work("$userId|${perform.str("performId")}|${iteration.str("iterationid")}")?.let { iteration.merge(it) }
+        iteration
+    }
+    val submitted = iterations.count { it.str("submitAction") == "submit" }
+    activity.add("iterationDetails", Json.of(iterations))
+    activity.addProperty("iterationTotal", iterations.size)
+    activity.addProperty("submittedTotal", submitted)
+    activity.addProperty("uploadStatus", opened(perform))
+    activity.addProperty("submit_status", when {
+        iterations.all { it.str("grade_status") == "Evaluated" } -> "graded"
+        submitted > 0 -> "submitted"
+        else -> "notsubmitted"
+    })
+    activity
+}
+
+/** The course's projects of a group the learner is in, with the group and its work. */
+fun projects(state: State, userId: String, courseId: String?): List<JsonObject> = state.activities("projects", courseId).mapNotNull { project ->
+    val group = project.array("groups").objects().firstOrNull { g -> g.array("members").any { it.asString == userId } }
+        ?: return@mapNotNull null
+    val activity = state.named(project)
+    activity.remove("groups")
+    activity.addProperty("groupname", group.str("groupname"))
+    activity.add("groupDetails", Json.of(group.array("members").mapNotNull { state.userById(it.asString) }
+        .map { Json.obj("name" to it.str("full_name"), "email" to it.str("username")) }))
+    activity.addProperty("submit_status", "notsubmitted")
+    activity.addProperty("grade_status", "Not Evaluated")
+    activity.addProperty("uploadStatus", opened(project))
+    activity.add("videodetails", JsonArray())
+    activity.add("assessmentreport", JsonArray())
+    state.work("${project.str("project_id")}|${group.str("groupname")}")?.let { activity.merge(it) }
+    activity
+}
+
+/**
+ * The learner's assignments, perform activities and projects in the course, as their screens show them, in one form
+ * (ActivitiesItem and LPActivitiesItem keys): "Graded", "Submitted" (a perform: an iteration), "Overdue" or "Yet to submit".
+ */
+fun courseActivities(state: State, userId: String, courseId: String?): List<JsonObject> =
+    listOf(
+        Triple("Assignment", "file_id", assignments(state, userId, courseId)),
+        Triple("Perform", "performId", performs(state, userId, courseId)),
+        Triple("Project", "project_id", projects(state, userId, courseId)),
+    ).flatMap { (type, id, served) ->
+        served.map {
+            val work = listOf(it) + it.getAsJsonArray("iterationDetails")?.objects().orEmpty()
+            Json.obj(
+                "_id" to it.str(id), "activitytype" to type, "activityname" to it.str("activityname"),
+                "modulename" to it.str("module_id"), "topicname" to it.str("topic_id"),
+                "activitystartdate" to Seeds.expand(it.str("activitystartdate")!!, ""), "activityenddate" to Seeds.expand(it.str("activityenddate")!!, ""),
+                "submitted_on" to work.mapNotNull { w -> w.str("submitted_on")?.let { on -> Seeds.expand(on, "") } }.maxOrNull(),
+                "score" to it.str("score_mark")?.let { mark -> "$mark/${it.str("total_mark")}" },
+                "status" to when {
+                    it.str("grade_status") == "Evaluated" || it.str("submit_status") == "graded" -> "Graded"
+                    it.str("submit_status") != "notsubmitted" -> "Submitted"
+                    else -> progress(false, it.str("activityenddate"), "Yet to submit")
+                },
+            )
+        }
+    }
+
+private fun State.activities(kind: String, courseId: String?): List<JsonObject> =
+    seedObject("activities").array(kind).objects().filter { it.str("course_id") == courseId }
+
+/** The activity as its screen shows it: its module's and topic's names (from the course's contents) under their ids' keys. */
+private fun State.named(activity: JsonObject): JsonObject = activity.deepCopy().also {
+    val contents = Contents(this, activity.str("course_id")!!)
+    val topic = contents.topic(activity.str("topic_id"))
+    it.addProperty("module_id", contents.module(topic?.str("parent"))?.str("moduleName"))
+    it.addProperty("topic_id", topic?.str("topic_name"))
+}
+
+private fun State.work(key: String): JsonObject? = seedObject("activities").getAsJsonObject("work").getAsJsonObject(key)
+
 private fun Call.activities(kind: String): List<JsonObject> = state.seedObject("activities").array(kind).objects()
 
-private fun Call.work(key: String): JsonObject? = state.seedObject("activities").getAsJsonObject("work").getAsJsonObject(key)
-
 private fun Call.newWork(key: String): JsonObject =
-    work(key) ?: JsonObject().also { state.seedObject("activities").getAsJsonObject("work").add(key, it) }
+    state.work(key) ?: JsonObject().also { state.seedObject("activities").getAsJsonObject("work").add(key, it) }
 
 /** 1 once the activity has opened (its start date has passed): uploads are taken from then on, late or not. */
-private fun Call.opened(activity: JsonObject): Int =
-    if (Instant.parse(Seeds.expand(activity.str("activitystartdate")!!, state.baseUrl)).isBefore(Instant.now())) 1 else 0
+private fun opened(activity: JsonObject): Int =
+    if (Instant.parse(Seeds.expand(activity.str("activitystartdate")!!, "")).isBefore(Instant.now())) 1 else 0
 
 /** The caller's work on the assignment of the request's course with that file_id. */
 private fun Call.assignmentWork(fileId: String): JsonObject {

@@ -81,27 +81,34 @@ private fun notifications(state: State, user: JsonObject) =
 fun unreadNotifications(state: State, user: JsonObject) = notifications(state, user).count { !it.get("notifiedStatus").asBoolean }
 
 /**
- * The activities of the user's courses (ActivitiesItem keys), dates expanded, with the user's status: done,
- * past its end, or still open (a live class or self learning runs, the rest waits for a submission).
+ * The activities of the user's courses (ActivitiesItem keys), dates expanded, with the user's status: done, past its
+ * end, or still open (a live class or self learning runs, the rest waits for a submission). They are the course
+ * activities of seed/activities.json with the user's work, the live classes of seed/live.json and the self learning
+ * of the batch's week in the course's contents (seed/player.json).
  */
 fun learnerActivities(state: State, user: JsonObject): List<JsonObject> {
-    val courses = enrolledCourses(state, user).associateBy { it.str("course_id") }
-    val now = Instant.now()
-    return state.seedObject("alerts").array("activities").objects().mapNotNull { seeded ->
-        val course = courses[seeded.str("courseid")] ?: return@mapNotNull null
-        val activity = seeded.deepCopy()
-        for (date in listOf("activitystartdate", "activityenddate")) activity.addProperty(date, Seeds.expand(seeded.str(date)!!, state.baseUrl))
-        activity.addProperty("coursename", course.str("course_name"))
-        activity.addProperty("batch_id", course.str("batch_id"))
-        activity.addProperty("status", when {
-            activity.array("done_by").any { it.asString == user.str("user_id") } -> "completed"
-            instant(activity.str("activityenddate")).isBefore(now) -> "Overdue"
-            activity.str("activitytype") in listOf("Live Classroom", "Self Learning") -> "On going"
-            else -> "Yet to submit"
-        })
-        activity.remove("done_by")
-        activity
+    val userId = user.str("user_id")!!
+    return enrolledCourses(state, user).flatMap { course ->
+        val courseId = course.str("course_id")
+        val activities = courseActivities(state, userId, courseId).onEach {
+            it.remove("submitted_on")
+            it.remove("score")
+            if (it.str("status") in listOf("Graded", "Submitted")) it.addProperty("status", "completed")
+        }
+        (activities + liveClasses(state, userId, courseId) + selfLearning(state, userId, course)).onEach {
+            for (date in listOf("activitystartdate", "activityenddate")) it.addProperty(date, Seeds.expand(it.str(date)!!, state.baseUrl))
+            it.addProperty("courseid", courseId)
+            it.addProperty("coursename", course.str("course_name"))
+            it.addProperty("batch_id", course.str("batch_id"))
+        }
     }
+}
+
+/** An activity's status: "completed" once done, else "Overdue" past its end, else [open]. */
+fun progress(done: Boolean, end: String?, open: String) = when {
+    done -> "completed"
+    instant(end).isBefore(Instant.now()) -> "Overdue"
+    else -> open
 }
 
 /** The activities on the day the request names (activity_date, filter_by "day"). */

@@ -5,7 +5,7 @@ import java.time.LocalDate
 
 /**
  * The home screen: the learner's course list with its counts and job-role filter, course search, the
- * in-progress strip, the step card and the course-wise completion chart (seed/home.json).
+ * in-progress strip (the player's topic statuses), the step card (seed/home.json) and the course-wise completion chart.
  */
 fun homeRoutes(): Map<String, Handler> = mapOf(
     "GET learnerdashboard_v2" to { call ->
@@ -29,11 +29,9 @@ fun homeRoutes(): Map<String, Handler> = mapOf(
     },
     "POST recentCompleted_v2" to { call ->
         val user = call.learner()
-        val names = enrolledCourses(call.state, user).associate { it.str("course_id") to it.str("course_name") }
-        val topics = call.state.seedObject("home").array("topicProgress").objects()
-            .filter { it.str("user_id") == user.str("user_id") && it.str("course_id") in names }
-            .sortedByDescending { call.state.day(it.str("on")) }
-            .map { it.deepCopy().apply { addProperty("course_name", names[it.str("course_id")]) } }
+        val topics = enrolledCourses(call.state, user)
+            .flatMap { Contents(call.state, it.str("course_id")!!).progressOf(user.str("user_id")!!, it.str("course_name")) }
+            .sortedByDescending { Seeds.expand(it.str("on").orEmpty(), "") }
         Json.ok(Json.obj(
             "recentInProgressModules" to topics.filter { it.str("status") == "inprogress" }.distinctBy { it.str("course_id") },
             "completedTopics" to topics.filter { it.str("status") == "completed" },

@@ -12,8 +12,7 @@ fun liveRoutes(): Map<String, Handler> = mapOf(
         if (enrolledCourse(call.state, user, courseId) == null) {
             Json.fail("You are not enrolled in this course.")
         } else {
-            val sessions = call.state.seedArray("live").objects()
-                .filter { it.getAsJsonObject("activity_details").str("courseid") == courseId }
+            val sessions = sessions(call.state, courseId)
             val activity = sessions.map { Json.obj("_id" to it.str("_id"), "status" to status(it), "activity_details" to it.get("activity_details")) }
             val live = sessions.filter { it.getAsJsonObject("activity_details").str("activitytype") != "Recorded" }
             val held = live.filter { status(it) == "Completed" }
@@ -32,6 +31,32 @@ fun liveRoutes(): Map<String, Handler> = mapOf(
         }
     },
 )
+
+/**
+ * The course's sessions (seed/live.json), each with its course's name and its module's from the course's contents:
+ * the one list the live screens and the calendar read.
+ */
+private fun sessions(state: State, courseId: String?): List<JsonObject> {
+    val course = state.seedArray("courses").objects().firstOrNull { it.str("course_id") == courseId } ?: return emptyList()
+    val contents = Contents(state, courseId!!)
+    return state.seedArray("live").objects().filter { it.getAsJsonObject("activity_details").str("courseid") == courseId }.map { seeded ->
+        seeded.deepCopy().also {
+            val details = it.getAsJsonObject("activity_details")
+            details.addProperty("coursename", course.str("course_name"))
+            details.addProperty("modulename", contents.module(details.remove("module_id")?.asString)?.str("moduleName"))
+        }
+    }
+}
+
+/** The course's live classes (recordings aside) as calendar activities, done once the learner attended. */
+fun liveClasses(state: State, userId: String, courseId: String?): List<JsonObject> =
+    sessions(state, courseId).filter { it.getAsJsonObject("activity_details").str("activitytype") != "Recorded" }.map { session ->
+        val details = session.getAsJsonObject("activity_details")
+        Json.obj("_id" to session.str("_id"), "activitytype" to "Live Classroom", "activityname" to details.str("activityname"),
+            "modulename" to details.str("modulename"), "topicname" to details.str("topicname"),
+            "activitystartdate" to details.str("startdate"), "activityenddate" to details.str("enddate"),
+            "status" to progress(session.array("attendees").any { it.asString == userId }, details.str("enddate"), "On going"))
+    }
 
 /** "Upcoming" before its start, "On going" until its end, "Completed" after. */
 private fun status(session: JsonObject): String {

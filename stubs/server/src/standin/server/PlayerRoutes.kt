@@ -2,6 +2,10 @@ package standin.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 
 /** The course player: contents, bookmarks, resources and the pages and files it shows. */
 fun playerRoutes(): Map<String, Handler> = mapOf(
@@ -43,6 +47,7 @@ fun playerRoutes(): Map<String, Handler> = mapOf(
         learner.add("lastVisited", Json.obj("module_id" to topic.str("parent"), "topic_id" to id, "lastLogIndex" to call.param("lastLogIndex")))
         val status = learner.getAsJsonObject("status") ?: JsonObject().also { learner.add("status", it) }
         if (status.str(id) != "Passed") status.addProperty(id, "process")
+        (learner.getAsJsonObject("on") ?: JsonObject().also { learner.add("on", it) }).addProperty(id, Instant.now().toString())
         val title = topic.str("topic_name")
         Reply(200, "<html><head><title>$title</title></head><body><h1>$title</h1>" +
             "<p>${player.module(topic.str("parent")!!)?.str("moduleName")} - ${topic.str("estimated_time")}</p>" +
@@ -70,7 +75,7 @@ private fun withPlayer(call: Call, courseKey: String, batchKey: String, refuse: 
  * A course's contents, the one list of its modules and topics (seed/player.json): weeks of modules, a module
  * perhaps with submodules, each module's topics, and each learner's place, topic statuses and bookmarks.
  */
-open class Contents(state: State, courseId: String) {
+open class Contents(state: State, val courseId: String) {
     protected val seed: JsonObject = state.seedObject("player").getAsJsonObject(courseId)
 
     protected val weeks get() = list(seed, "tocDetails")
@@ -96,11 +101,42 @@ open class Contents(state: State, courseId: String) {
     /** The learner's status of a topic: "Passed", "process" (started) or "". */
     fun statusOf(userId: String, topicId: String) =
         seed.getAsJsonObject("learners").getAsJsonObject(userId)?.getAsJsonObject("status")?.str(topicId) ?: ""
+
+    /** The learner's started and passed topics as the home screen's strip lists them, with when each was last opened. */
+    fun progressOf(userId: String, courseName: String?): List<JsonObject> {
+        val learner = seed.getAsJsonObject("learners").getAsJsonObject(userId) ?: return emptyList()
+        val last = learner.getAsJsonObject("lastVisited")
+        return learner.getAsJsonObject("status")?.entrySet().orEmpty().mapNotNull { (id, status) ->
+            val topic = topic(id) ?: return@mapNotNull null
+            Json.obj(
+                "user_id" to userId, "course_id" to courseId, "course_name" to courseName,
+                "module" to module(topic.str("parent"))?.str("moduleName"), "module_id" to topic.str("parent"),
+                "topic" to topic.str("topic_name"), "topic_id" to id, "status" to if (status.asString == "Passed") "completed" else "inprogress",
+                "lastLogIndex" to if (last?.str("topic_id") == id) last.str("lastLogIndex") else "0", "on" to learner.getAsJsonObject("on")?.str(id),
+            )
+        }
+    }
+}
+
+/** Self learning as calendar activities: the modules of the batch's current week, done once all their topics are passed. */
+fun selfLearning(state: State, userId: String, course: JsonObject): List<JsonObject> {
+    val start = LocalDate.parse(Seeds.expand(course.str("batch_start_date")!!, "").take(10))
+    val week = ChronoUnit.DAYS.between(start, LocalDate.now(ZoneOffset.UTC)) / 7
+    val from = start.plusWeeks(week)
+    val end = "${from.plusDays(6)}T00:00:00.000Z"
+    val contents = Contents(state, course.str("course_id")!!)
+    return contents.weekModules.filter { it.first == "${week + 1}" }.map { (_, module) ->
+        val done = contents.topicsUnder(module).all { contents.statusOf(userId, it.get("id").asString) == "Passed" }
+        Json.obj(
+            "_id" to module.str("_id"), "activitytype" to "Self Learning", "activityname" to module.str("moduleName"),
+            "modulename" to module.str("moduleName"), "self_paced_learning" to "module",
+            "activitystartdate" to "${from}T00:00:00.000Z", "activityenddate" to end, "status" to progress(done, end, "On going"),
+        )
+    }
 }
 
 /** One learner in one course: the course's contents with the learner's place, progress and bookmarks. */
 private class Player(state: State, user: JsonObject, private val course: JsonObject) : Contents(state, course.str("course_id")!!) {
-    private val courseId = course.str("course_id")!!
     private val userId = user.str("user_id")!!
     private val orgType = user.getAsJsonObject("org_dtl")?.str("orgType")
 

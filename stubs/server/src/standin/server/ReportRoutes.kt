@@ -10,8 +10,9 @@ import java.util.Locale
 /**
  * Reports: assessment, GTU and corporate assessment, quiz report, learner progression, and the week-wise
  * hours chart (also the home screen's course-completion report). All are computed from the course's contents
- * with the learner's topic statuses (seed/player.json) and from seed/reports.json: time spent and knowledge
- * checks by topic, study time per day, activities, test scores and quizzes.
+ * with the learner's topic statuses (seed/player.json), the course activities with the learner's work
+ * (seed/activities.json) and seed/reports.json: time spent and knowledge checks by topic, study time per day,
+ * test scores and quizzes.
  */
 fun reportRoutes(): Map<String, Handler> = mapOf(
     "GET learnerProgressionReport" to { call ->
@@ -20,7 +21,7 @@ fun reportRoutes(): Map<String, Handler> = mapOf(
         val topics = modules.flatMap { it.topics }
         val done = topics.count { it.completed }
         val started = topics.count { it.started }
-        val activities = records(call.state, "activities", userId, courseId).groupBy { it.str("type") }
+        val activities = courseActivities(call.state, userId, courseId).groupBy { it.str("activitytype")!!.lowercase() }
         val details = modules.map { module ->
             Json.obj(
                 "modulename" to module.name, "week" to module.week,
@@ -45,7 +46,9 @@ fun reportRoutes(): Map<String, Handler> = mapOf(
             "selfLearningChart" to Json.obj("completed" to done, "inprogress" to started, "yettostart" to topics.size - done - started),
             "activitiesChart" to kinds.associateWith { kind -> activities[kind].orEmpty().let { percent(it.count(::isDone), it.size) } },
             "selfLearningDetails" to page,
-            "activitiesDetails" to kinds.associateWith { activities[it].orEmpty() },
+            "activitiesDetails" to kinds.associateWith { kind ->
+                activities[kind].orEmpty().map { a -> Json.obj(*LP_KEYS.map { it to a.get(it) }.toTypedArray()) }
+            },
         ))
     },
     "GET weekWiseCourseChart_v2" to { call ->
@@ -133,7 +136,7 @@ fun reportRoutes(): Map<String, Handler> = mapOf(
             val selfLearning = round2(percent(done, topics.size) * weight("selfLearning") / 100.0)
             val quizzes = quizzes(call.state, userId, courseId)
             val quiz = percent(quizzes.sumOf { it.second }, quizzes.size * 100) * weight("quiz") / 100
-            val assignments = records(call.state, "activities", userId, courseId).filter { it.str("type") == "assignment" }
+            val assignments = courseActivities(call.state, userId, courseId).filter { it.str("activitytype") == "Assignment" }
             val assignment = assignments.count(::isDone) * weight("assignment") / assignments.size.coerceAtLeast(1)
             val (post, postOf) = marks("postAssessment")
             Json.ok(Json.obj(
@@ -234,6 +237,9 @@ private fun assessment(state: State, userId: String, courseId: String) = records
 /** Each quiz with its score in percent. */
 private fun quizzes(state: State, userId: String, courseId: String) = records(state, "quizzes", userId, courseId)
     .map { it to percent(it.get("correct_answers").asInt, it.get("total_questions").asInt) }
+
+/** The keys of an activity in the progression's tabs (LPActivitiesItem). */
+private val LP_KEYS = listOf("modulename", "activityname", "activityenddate", "submitted_on", "score", "status")
 
 private fun isDone(activity: JsonObject) = activity.str("status").let { it.equals("Graded", true) || it.equals("Submitted", true) }
 

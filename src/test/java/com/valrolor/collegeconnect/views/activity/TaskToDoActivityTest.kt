@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J16: today's tasks from the home button, on the week strip; a task opens its activity. */
-@Config(qualifiers = "h900dp") // a day's three tasks in view
+@Config(qualifiers = "h1500dp") // a day's five tasks in view
 class TaskToDoActivityTest : AppTest() {
 
     private fun openTasks(): TaskToDoActivity {
@@ -50,7 +50,7 @@ class TaskToDoActivityTest : AppTest() {
     fun theHomeButtonShowsTodaysTasksOnTheWeekStripAndATaskOpensItsActivity() {
         val todo = openTasks()
         assertEquals(LocalDate.now().dayOfMonth.toString(), selectedDay(todo))
-        assertEquals(listOf("Assignment", "Industry Talk", "Self Learning"), shownTypes(todo, 3))
+        assertEquals(listOf("Assignment", "Perform", "Project", "Industry Talk", "Self Learning"), shownTypes(todo, 5))
         tasks(todo).getChildAt(0).findViewById<View>(R.id.cv_contentlayout).performClick()
         val intent = started(todo)
         assertEquals(PerformParentActivity::class.java.name, intent.component!!.className)
@@ -61,12 +61,12 @@ class TaskToDoActivityTest : AppTest() {
     @Test
     fun theArrowsMoveAWeekAndTodayComesBack() {
         val todo = openTasks()
-        shownTypes(todo, 3)
+        shownTypes(todo, 5)
         todo.findViewById<View>(R.id.iv_left_arrow).performClick()
         assertEquals(LocalDate.now().minusWeeks(1).dayOfMonth.toString(), selectedDay(todo))
-        assertEquals(listOf("Project"), shownTypes(todo, 1))
+        assertEquals(listOf("Assignment", "Assignment", "Perform", "Industry Talk"), shownTypes(todo, 4))
         todo.findViewById<View>(R.id.tv_today).performClick()
         assertEquals(LocalDate.now().dayOfMonth.toString(), selectedDay(todo))
-        shownTypes(todo, 3)
+        shownTypes(todo, 5)
     }
 }

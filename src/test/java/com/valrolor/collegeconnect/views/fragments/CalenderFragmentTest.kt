@@ -69,7 +69,7 @@ class CalenderFragmentTest : AppTest() {
         assertEquals(today.toString(), intent.getStringExtra("date"))
         val detail = start(CalendarDetailActivity::class.java, intent).get()
         val list = detail.findViewById<RecyclerView>(R.id.rv_calendaractivity)
-        waitFor { list.adapter?.itemCount == 3 }
+        waitFor { list.adapter?.itemCount == 5 }
         detail.findViewById<View>(R.id.iv_filter).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.activitiesSpinner).performClick()

@@ -36,11 +36,11 @@ class LPReportTest : AppTest() {
         val slices = lp.findViewById<PieChart>(R.id.pie_chart).data.dataSet.entries
         assertEquals(listOf("Completed" to 3f, "Ongoing" to 1f, "Yet to start" to 4f), slices.map { it.label to it.y })
         assertEquals(4, lp.findViewById<RecyclerView>(R.id.rv_selflearning).adapter!!.itemCount)
-        // assignments 1 of 2 done, perform 1 of 1, project 0 of 1
-        assertEquals(listOf("Assignment", "50%", "Perform", "100%", "Project", "0%"), texts(lp.findViewById(R.id.rv_lpactivities)))
+        // assignments 1 of 3 done, perform 1 of 1, project 0 of 1
+        assertEquals(listOf("Assignment", "33%", "Perform", "100%", "Project", "0%"), texts(lp.findViewById(R.id.rv_lpactivities)))
         lp.findViewById<View>(R.id.tv_activities_toggle).performClick()
         waitFor { lp.findViewById<RecyclerView?>(R.id.rv_lpassignment)?.adapter != null }
-        assertEquals(2, lp.findViewById<RecyclerView>(R.id.rv_lpassignment).adapter!!.itemCount)
+        assertEquals(3, lp.findViewById<RecyclerView>(R.id.rv_lpassignment).adapter!!.itemCount)
         // the icon ignores a tap within a second of the last one, counted from device start-up (near 0 here)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         lp.findViewById<View>(R.id.iv_week_report).performClick()

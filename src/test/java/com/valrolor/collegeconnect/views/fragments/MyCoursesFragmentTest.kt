@@ -144,9 +144,9 @@ class MyCoursesFragmentTest : AppTest() {
         page.names()
         val strip = row(page.list(), 2)
         val inProgress = strip.findViewById<RecyclerView>(R.id.rv_inprogress)
-        assertEquals("Python Programming / Functions", rowText(inProgress, 0, R.id.tv_course_name) + " / " + rowText(inProgress, 0, R.id.tv_module))
+        assertEquals("Python Programming / Control Flow", rowText(inProgress, 0, R.id.tv_course_name) + " / " + rowText(inProgress, 0, R.id.tv_module))
         val completed = strip.findViewById<RecyclerView>(R.id.rv_recently_completed)
-        assertEquals(listOf("Loops", "Slides that work"), (0 until completed.adapter!!.itemCount).map { rowText(completed, it, R.id.tv_topic) })
+        assertEquals(listOf("If and Else", "Your First Program", "Installing Python", "Emails that Work", "Plain Language"), (0 until completed.adapter!!.itemCount).map { rowText(completed, it, R.id.tv_topic) })
     }
 
     @Test
