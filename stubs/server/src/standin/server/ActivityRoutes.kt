@@ -71,25 +71,14 @@ fun activityRoutes(): Map<String, Handler> = mapOf(
 
 /** The learner's assignments in the course as the assignment screen reads them (AssignmentData "files"). */
 fun assignments(state: State, userId: String, courseId: String?): List<JsonObject> = state.activities("assignments", courseId).map { assignment ->
-    val files = state.named(assignment)
-    files.addProperty("submit_status", "notsubmitted")
-    files.addProperty("grade_status", "Not Evaluated")
-    files.addProperty("uploadStatus", opened(assignment))
-    state.work("$userId|${assignment.str("file_id")}")?.let { files.merge(it) }
-    files
+    state.withWork(state.named(assignment), assignment, "$userId|${assignment.str("file_id")}", videos = false)
 }
 
 /** The learner's perform activities in the course, each with its iterations and the learner's work on them. */
 fun performs(state: State, userId: String, courseId: String?): List<JsonObject> = state.activities("performs", courseId).map { perform ->
     val activity = state.named(perform)
     val iterations = activity.remove("iterations").asJsonArray.objects().map { iteration ->
-        iteration.addProperty("submit_status", "notsubmitted")
-        iteration.addProperty("grade_status", "Not Evaluated")
-        iteration.addProperty("uploadStatus", opened(perform))
-        iteration.add("videodetails", JsonArray())
-        iteration.add("assessmentreport", JsonArray())
-        state.work("$userId|${perform.str("performId")}|${iteration.str("iterationid")}")?.let { iteration.merge(it) }
-        iteration
+        state.withWork(iteration, perform, "$userId|${perform.str("performId")}|${iteration.str("iterationid")}", videos = true)
     }
     val submitted = iterations.count { it.str("submitAction") == "submit" }
     activity.add("iterationDetails", Json.of(iterations))
@@ -113,13 +102,7 @@ fun projects(state: State, userId: String, courseId: String?): List<JsonObject> 
     activity.addProperty("groupname", group.str("groupname"))
     activity.add("groupDetails", Json.of(group.array("members").mapNotNull { state.userById(it.asString) }
         .map { Json.obj("name" to it.str("full_name"), "email" to it.str("username")) }))
-    activity.addProperty("submit_status", "notsubmitted")
-    activity.addProperty("grade_status", "Not Evaluated")
-    activity.addProperty("uploadStatus", opened(project))
-    activity.add("videodetails", JsonArray())
-    activity.add("assessmentreport", JsonArray())
-    state.work("${project.str("project_id")}|${group.str("groupname")}")?.let { activity.merge(it) }
-    activity
+    state.withWork(activity, project, "${project.str("project_id")}|${group.str("groupname")}", videos = true)
 }
 
 /**
@@ -158,6 +141,21 @@ private fun State.named(activity: JsonObject): JsonObject = activity.deepCopy().
     val topic = contents.topic(activity.str("topic_id"))
     it.addProperty("module_id", contents.module(topic?.str("parent"))?.str("moduleName"))
     it.addProperty("topic_id", topic?.str("topic_name"))
+}
+
+/**
+ * [served] as not yet submitted nor graded (with no videos or reports, for a perform iteration or a project), the
+ * learner's work under [key] laid over it.
+ */
+private fun State.withWork(served: JsonObject, activity: JsonObject, key: String, videos: Boolean): JsonObject = served.apply {
+    addProperty("submit_status", "notsubmitted")
+    addProperty("grade_status", "Not Evaluated")
+    addProperty("uploadStatus", opened(activity))
+    if (videos) {
+        add("videodetails", JsonArray())
+        add("assessmentreport", JsonArray())
+    }
+    work(key)?.let { merge(it) }
 }
 
 private fun State.work(key: String): JsonObject? = seedObject("activities").getAsJsonObject("work").getAsJsonObject(key)
