@@ -203,6 +203,11 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.SearchAdapterInterface
         intent_desc.putExtra("startDate",searchList.get(position)?.batchStartDate)
         intent_desc.putExtra("endDate",searchList.get(position)?.batchEndDate)
         intent_desc.putExtra("duration",searchList.get(position)?.totalDuration)
+        intent_desc.putExtra("batchId",searchList.get(position)?.batchId)
+        intent_desc.putExtra("courseimgurl",searchList.get(position)?.courseImgUrl)
+        intent_desc.putExtra("isFromCourse",true)
+        intent_desc.putExtra("courseStatus",searchList.get(position)?.courseStatus)
+        intent_desc.putExtra("course",searchList.get(position))
         startActivity(intent_desc)
 
     }
@@ -213,6 +218,10 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.SearchAdapterInterface
         intent_desc.putExtra("startDate",searchList.get(position)?.batchStartDate)
         intent_desc.putExtra("endDate",searchList.get(position)?.batchEndDate)
         intent_desc.putExtra("duration",searchList.get(position)?.totalDuration)
+        intent_desc.putExtra("batchId",searchList.get(position)?.batchId)
+        intent_desc.putExtra("courseimgurl",searchList.get(position)?.courseImgUrl)
+        intent_desc.putExtra("isFromCourse",true)
+        intent_desc.putExtra("courseStatus",searchList.get(position)?.courseStatus)
         intent_desc.putExtra("course",searchList.get(position))
         startActivity(intent_desc)
     }

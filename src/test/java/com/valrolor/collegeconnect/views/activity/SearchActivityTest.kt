@@ -2,6 +2,7 @@ package com.valrolor.collegeconnect.views.activity
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.valrolor.collegeconnect.AppTest
@@ -36,9 +37,11 @@ class SearchActivityTest : AppTest() {
         assertEquals("Python Programming", rowText(results, 0, R.id.tv_course_name))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the list's 1 s tap debounce
         results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_playicon).performClick()
-        val opened = shadowOf(search).nextStartedActivity
-        assertEquals(MyCourseDescription::class.java.name, opened.component!!.className)
-        assertEquals("c101", (opened.getSerializableExtra("course") as CourseDetailsItem).courseId)
+        val player = next(search, MyCourseDescription::class.java)
+        assertEquals("c101", (player.intent.getSerializableExtra("course") as CourseDetailsItem).courseId)
+        // opened as from its card: the player resumes the learner's last module
+        waitFor { player.findViewById<TextView>(R.id.course_title_tv).text.toString() == "Control Flow" }
+        assertEquals("Python Programming", player.findViewById<TextView>(R.id.title_tv).text.toString())
     }
 
     @Test
