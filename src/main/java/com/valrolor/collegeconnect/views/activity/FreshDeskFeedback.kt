@@ -129,6 +129,7 @@ class FreshDeskFeedback : AppCompatActivity(), View.OnClickListener, View.OnTouc
 
     private fun initUI() {
         webView = findViewById(com.valrolor.upskills.R.id.mWebView)
+        findViewById<View>(com.valrolor.upskills.R.id.iv_back).setOnClickListener(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -28,6 +28,7 @@ import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -204,12 +205,14 @@ class MyCoursesFragmentTest : AppTest() {
     }
 
     @Test
-    fun helpOpensTheHelpPageThatShipsWithTheApp() {
+    fun helpOpensTheHelpPageThatShipsWithTheAppAndItsArrowClosesIt() {
         val home = home()
         tap(home.requireView().findViewById(R.id.iv_help))
         val help = next(activity, FreshDeskFeedback::class.java)
         assertEquals("file:///android_asset/freshdesk.html", shadowOf(help.findViewById<android.webkit.WebView>(R.id.mWebView)).lastLoadedUrl)
         assert(help.assets.open("freshdesk.html").reader().readText().contains("function getWidgetOpenStatus()"))
+        help.findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(help.isFinishing)
     }
 }
 
