@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
+import com.google.android.material.tabs.TabLayout
 import com.valrolor.collegeconnect.AppTest
 import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.utils.DateTimeUtils
@@ -41,6 +42,14 @@ class LPReportTest : AppTest() {
         lp.findViewById<View>(R.id.tv_activities_toggle).performClick()
         waitFor { lp.findViewById<RecyclerView?>(R.id.rv_lpassignment)?.adapter != null }
         assertEquals(3, lp.findViewById<RecyclerView>(R.id.rv_lpassignment).adapter!!.itemCount)
+        // each tab fills its own list when tapped
+        val tabs = lp.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.view.performClick()
+        waitFor { lp.findViewById<RecyclerView>(R.id.rv_lpperform).adapter != null }
+        assertEquals(1, lp.findViewById<RecyclerView>(R.id.rv_lpperform).adapter!!.itemCount)
+        tabs.getTabAt(2)!!.view.performClick()
+        waitFor { lp.findViewById<RecyclerView>(R.id.rv_lpproject).adapter != null }
+        assertEquals(1, lp.findViewById<RecyclerView>(R.id.rv_lpproject).adapter!!.itemCount)
         // the icon ignores a tap within a second of the last one, counted from device start-up (near 0 here)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         lp.findViewById<View>(R.id.iv_week_report).performClick()

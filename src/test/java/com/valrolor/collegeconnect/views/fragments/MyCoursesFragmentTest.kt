@@ -91,6 +91,7 @@ class MyCoursesFragmentTest : AppTest() {
         val home = home()
         val page = home.page("ongoing")
         page.names()
+        home.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1 // a tab loads when it is shown
         home.page("completed").names()
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDB::class.java, "valrolor_db").allowMainThreadQueries().build()
         val ongoing = names(ASHA, "ongoing").toSet()
