@@ -84,14 +84,15 @@ class PerformRepository @Inject constructor(
 
     /**
      * Puts the document as a block blob in the storage account the app configuration names
-     * (serviceURL, accountName, accountKey), path-style as "<serviceURL><account>/uploads/<time>-<name>",
-     * signed with the account key (Shared Key Lite). Returns the blob's URL, or null when the upload
-     * fails. Blocking.
+     * (serviceURL, accountName, accountKey), path-style as
+     * "<serviceURL><account>/uploads/<time><separator><name>" ("_" for an assignment, whose row shows
+     * the name after it), signed with the account key (Shared Key Lite). Returns the blob's URL, or
+     * null when the upload fails. Blocking.
      */
-    override fun uploadFilestoAzure(filePath: String, uri: Uri): String? {
+    override fun uploadFilestoAzure(filePath: String, uri: Uri, separator: String): String? {
         return try {
             val account = sessionManager.accountName
-            val blobUrl = "${sessionManager.serverURL}$account/uploads/${System.currentTimeMillis()}-${Uri.encode(getUriFileName(context, uri))}"
+            val blobUrl = "${sessionManager.serverURL}$account/uploads/${System.currentTimeMillis()}$separator${Uri.encode(getUriFileName(context, uri))}"
             val type = context.contentResolver.getType(uri) ?: "application/octet-stream"
             val date = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).apply { timeZone = Constants.utcTZ }.format(Date())
             val signed = "PUT\n\n$type\n\nx-ms-blob-type:BlockBlob\nx-ms-date:$date\nx-ms-version:2019-12-12\n/$account${Uri.parse(blobUrl).path}"

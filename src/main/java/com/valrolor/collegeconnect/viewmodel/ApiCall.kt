@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.remote.model.PerformUploadModel
 import com.valrolor.collegeconnect.repository.LoginRepository
 import com.valrolor.collegeconnect.repository.PerformRepository
@@ -57,7 +58,7 @@ internal fun ViewModel.uploadFile(
             liveData.postValue(validation)
             return@launch
         }
-        val path = performRepository.uploadFilestoAzure(filePath, uri)
+        val path = performRepository.uploadFilestoAzure(filePath, uri, if (screen == Constants.ASSIGNMENT_SCREEN) "_" else "-")
         if (path == null) {
             liveData.postValue(failure)
             return@launch

@@ -12,5 +12,5 @@ interface PerformInterface {
 
     fun validateFiles(file: File, uri: Uri, maxFileSize: Int, screen: String): PerformUploadModel
 
-    fun uploadFilestoAzure(filePath: String, uri: Uri): String?
+    fun uploadFilestoAzure(filePath: String, uri: Uri, separator: String = "-"): String?
 }

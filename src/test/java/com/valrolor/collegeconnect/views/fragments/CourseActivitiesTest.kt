@@ -90,7 +90,8 @@ class CourseActivitiesTest : AppTest() {
         pick(screen, row(list, 0).findViewById(R.id.btn_fileUpload), Documents.file("answer.pdf", "print(32 + 9 / 5 * 20)"))
         toast("File uploaded successfully", list)
         val path = work.getAsJsonObject("u1001|as101").get("path").asString
-        assertTrue(path, path.matches(Regex("${server.state.baseUrl}standinfiles/uploads/\\d+-answer.pdf")))
+        assertTrue(path, path.matches(Regex("${server.state.baseUrl}standinfiles/uploads/\\d+_answer.pdf")))
+        assertEquals("answer.pdf", text(row(row(list, 0).findViewById(R.id.rv_assignmentcontent), 0), R.id.tv_filename))
         assertEquals("print(32 + 9 / 5 * 20)", String(server.state.files[path.removePrefix(server.state.baseUrl)]!!))
         waitFor { row(list, 0).findViewById<View>(R.id.btn_submit).visibility == View.VISIBLE }
         row(list, 0).findViewById<View>(R.id.btn_submit).performClick()
