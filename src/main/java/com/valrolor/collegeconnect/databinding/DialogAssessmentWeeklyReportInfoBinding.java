@@ -98,7 +98,11 @@ public final class DialogAssessmentWeeklyReportInfoBinding implements ViewBindin
         break missingId;
       }
 
-      ConstraintLayout layoutDialog = ViewBindings.findChildViewById(rootView, R.id.layout_dialog);
+      id = R.id.layout_dialog;
+      ConstraintLayout layoutDialog = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDialog == null) {
+        break missingId;
+      }
 
       id = com.valrolor.upskills.R.id.rv_assessment_reportinfo;
       RecyclerView rvAssessmentReportinfo = ViewBindings.findChildViewById(rootView, id);
