@@ -27,6 +27,8 @@ import java.net.URL
 class PdfViewer private constructor(private val builder: Builder) {
 
     private val recyclerView = builder.recyclerView!!
+    private var currentRenderer: PdfRenderer? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     fun load(url: String) {
         try {
@@ -49,6 +51,12 @@ class PdfViewer private constructor(private val builder: Builder) {
         }.start()
     }
 
+    /** Closes the document shown; its screen calls this when it is destroyed. */
+    fun close() {
+        currentRenderer?.close()
+        currentRenderer = null
+    }
+
     /** Pinch scales the page list between 1x and the builder's maximum. */
     private fun enableZoom() {
         val detector = ScaleGestureDetector(recyclerView.context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -63,21 +71,27 @@ class PdfViewer private constructor(private val builder: Builder) {
     }
 
     private fun show(file: File) {
+        var descriptor: ParcelFileDescriptor? = null
         val renderer = try {
-            PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            PdfRenderer(descriptor)
         } catch (e: Exception) {
             // e.g. a damaged or password-protected file
+            descriptor?.close()
             builder.errorListener?.onPdfRendererError(e as? IOException ?: IOException(e))
             return
         }
         recyclerView.adapter = PageAdapter(renderer, builder.quality.qualityValue)
+        currentRenderer?.close()
+        currentRenderer = renderer
         builder.pageListener?.onPageChanged(1, renderer.pageCount)
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val page = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if (page >= 0) builder.pageListener?.onPageChanged(page + 1, renderer.pageCount)
             }
-        })
+        }.also { recyclerView.addOnScrollListener(it) }
     }
 
     private class PageAdapter(private val renderer: PdfRenderer, private val width: Int) :

@@ -38,6 +38,7 @@ class PdfViewer : BaseActivity(), View.OnClickListener, OnPageChangedListener, O
     private var screenTitle = ""
     private var isPdfFile: Boolean = false
     private var pdfUrl = ""
+    private var document: com.valrolor.collegeconnect.dependencies.pdf.PdfViewer? = null
 
     init {
         // Injection runs at construction, before onCreate.
@@ -74,6 +75,7 @@ class PdfViewer : BaseActivity(), View.OnClickListener, OnPageChangedListener, O
                 .setOnErrorListener(this)
                 .setOnPageChangedListener(this)
                 .build()
+                .also { document = it }
                 .load(pdfUrl)
         } else {
             findViewById<CustomWebView>(R.id.pdfView).visibility = View.VISIBLE
@@ -154,6 +156,11 @@ class PdfViewer : BaseActivity(), View.OnClickListener, OnPageChangedListener, O
         findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener(this)
         findViewById<AppCompatTextView>(R.id.tv_tittle).text = screenTitle
         findViewById<CustomWebView>(R.id.pdfView).setWebChromeClient(WebChromeClient())
+    }
+
+    override fun onDestroy() {
+        document?.close()
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
