@@ -161,6 +161,7 @@ class HomeRepository @Inject constructor(
                 return Uri.fromFile(mypath)
             } catch (e: Exception) {
                 e.printStackTrace()
+                fos?.close()
             }
         }catch (e:java.lang.Exception){
             e.printStackTrace()
@@ -233,9 +234,9 @@ class HomeRepository @Inject constructor(
                         cryptoJs.encrypt(batchId)
                     )
                 } else {
-                    // A null date, module_id or topic_name is not equal to "", so it still takes
-                    // the nine-argument request; only empty strings select the six-argument one.
-                    apiCall = if (date != "" && module_id != "" && topic_name != ""){
+                    // A null or empty date, module_id or topic_name selects the six-argument
+                    // request; otherwise the nine-argument one is used.
+                    apiCall = if (!date.isNullOrEmpty() && !module_id.isNullOrEmpty() && !topic_name.isNullOrEmpty()){
                         apiCallInterface.myCourseContentDetailsV4Async(
                             sessionManager.getToken()!!,
                             cryptoJs.encrypt(userId),
@@ -264,16 +265,16 @@ class HomeRepository @Inject constructor(
                     val moduleResponse = response.body()
                     model = moduleResponse!!
                 } else if (response.code() == 401){
-                    // Session expired: re-authenticate and retry as a non-bookmark call
+                    // Session expired: re-authenticate and retry
                     val isTokenActive = loginRepository.authenticate().success!!
                     if(isTokenActive){
                         // On retry, any null among the three is turned into empty strings, which
                         // sends the retry down the six-argument request. For example, date = null
                         // retries with "", "", "".
                         if(date!= null && module_id != null && topic_name != null) {
-                            model = getMyCourseDetailsV4(courseId, userId, batchId, courseStatus, false,date, module_id, topic_name)
+                            model = getMyCourseDetailsV4(courseId, userId, batchId, courseStatus, isBookmarkCall,date, module_id, topic_name)
                         } else{
-                            model = getMyCourseDetailsV4(courseId, userId, batchId, courseStatus, false,"", "", "")
+                            model = getMyCourseDetailsV4(courseId, userId, batchId, courseStatus, isBookmarkCall,"", "", "")
                         }
                     }
                 }
@@ -326,7 +327,7 @@ class HomeRepository @Inject constructor(
                     // Session expired: re-authenticate and retry
                     val isTokenActive = loginRepository.authenticate().success!!
                     if(isTokenActive){
-                        // Unlike the module-level call, the retry keeps isBookmarkCall, so
+                        // As in the module-level call, the retry keeps isBookmarkCall, so
                         // bookmark lookups stay bookmark lookups.
                         model = getMyCourseTopicDetailsV4(courseId, userId, batchId, parentId, moduleName, isBookmarkCall)
                     }
