@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -60,7 +61,24 @@ public class DownloadFile extends Activity
 	    @Override
 	    public void onReceive(Context ctxt, Intent intent) {
 
-	    	Toast.makeText(ctxt,"Download successfull. Please check your download folder", Toast.LENGTH_LONG).show();
+	    	long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+	    	if (id != lastDownload) {
+	    		return;
+	    	}
+	    	boolean ok = false;
+	    	Cursor c = mgr.query(new DownloadManager.Query().setFilterById(id));
+	    	if (c != null) {
+	    		if (c.moveToFirst()) {
+	    			ok = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+	    		}
+	    		c.close();
+	    	}
+
+	    	if (ok) {
+	    		Toast.makeText(ctxt,"Download successfull. Please check your download folder", Toast.LENGTH_LONG).show();
+	    	} else {
+	    		Toast.makeText(ctxt,"Download failed", Toast.LENGTH_LONG).show();
+	    	}
 
 	       // Ends the activity, which runs onDestroy and so unregisters this receiver and closes
 	       // the dialog.

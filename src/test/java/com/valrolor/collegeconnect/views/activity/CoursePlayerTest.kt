@@ -170,7 +170,8 @@ class CoursePlayerTest : AppTest() {
         val download = next(player, DownloadFile::class.java)
         val manager = shadowOf(download.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals("${server.state.baseUrl}files/exercises.csv", shadowOf(manager.getRequest(0)).uri.toString())
-        download.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        shadowOf(manager.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        download.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
         waitFor { download.isFinishing }
         assertEquals("Download successfull. Please check your download folder", ShadowToast.getTextOfLatestToast())
     }
