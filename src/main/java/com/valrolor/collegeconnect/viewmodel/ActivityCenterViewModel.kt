@@ -55,7 +55,12 @@ class ActivityCenterViewModel @Inject constructor(
                     mutableActivityCenterLiveData.postValue(errorObj)
                     return@launch
                 }
-                val newsResponse = newsListCall.await()
+                val newsResponse = try {
+                    newsListCall.await()
+                } catch (e: Exception) {
+                    mutableActivityCenterLiveData.postValue(errorObj)
+                    return@launch
+                }
                 // Only status 200 counts as success. Any other code, including other 2xx codes, is
                 // treated as a failure unless it is 401.
                 if (newsResponse.code() != 200) {
@@ -101,7 +106,12 @@ class ActivityCenterViewModel @Inject constructor(
                     mutableActivityCenterDetailLiveData.postValue(errorObj)
                     return@launch
                 }
-                val newsResponse = newsListCall.await()
+                val newsResponse = try {
+                    newsListCall.await()
+                } catch (e: Exception) {
+                    mutableActivityCenterDetailLiveData.postValue(errorObj)
+                    return@launch
+                }
                 if (newsResponse.code() != 200) {
                     val statusCode = newsListCall.await().code()
                     if (statusCode == 401) {
