@@ -58,7 +58,10 @@ class CalendarViewModel @Inject constructor(
                 }
                 // Only the status code is checked here. Any code other than 200 takes the branch
                 // below.
-                val response = api.getOrThrow().await()
+                val response = runCatching { api.getOrThrow().await() }.getOrElse {
+                    _calendarLiveData.postValue(calendarFailure)
+                    return@launch
+                }
                 if (response.code() != 200) {
                     // Awaiting the completed Deferred again returns the same response without
                     // sending a second request.
@@ -106,7 +109,10 @@ class CalendarViewModel @Inject constructor(
                     _calendarDetailsLiveData.postValue(calendarDetailFailure)
                     return@launch
                 }
-                val response = api.getOrThrow().await()
+                val response = runCatching { api.getOrThrow().await() }.getOrElse {
+                    _calendarDetailsLiveData.postValue(calendarDetailFailure)
+                    return@launch
+                }
                 if (response.code() != 200) {
                     val unauthorized = api.getOrThrow().await()
                     // On 401, re-authenticate and retry the request once login succeeds
