@@ -156,7 +156,7 @@ class HomeViewModel @Inject constructor(
                     return@launch
                 }
 
-                val responseBody=deferred.await()
+                val responseBody = try { deferred.await() } catch (e: Throwable) { return@launch }
                 if (responseBody.code() == 200) {
                     val body=responseBody.body()!!
                     // Only a successful body reaches observers. Non-200 answers and success ==
@@ -226,9 +226,9 @@ class HomeViewModel @Inject constructor(
                     homeRepository.deleteAllFromDB()
                     _logoutSuccessLiveData.postValue(failureModel)
                 } else {
-                    val responseBody = deferred.await()
+                    val responseBody = try { deferred.await() } catch (e: Throwable) { null }
 
-                    if (responseBody.code() == 200) {
+                    if (responseBody != null && responseBody.code() == 200) {
                         val body: LogoutModel = responseBody.body()!!
                         // On a 200 with success false, local data is kept, but the server's body
                         // is still posted so the UI can show its message.
@@ -385,7 +385,12 @@ class HomeViewModel @Inject constructor(
 
 
                 if (deferred!= null) {
-                  val responseBody=  deferred.await()
+                  val responseBody = try {
+                      deferred.await()
+                  } catch (e: Throwable) {
+                      _markAsReadSuccessLiveData.postValue(Event(failureModel))
+                      return@launch
+                  }
                   if (responseBody.code() == 200) {
                         val body: MarkAsReadModel = responseBody.body()!!
                         if (body.success!!){
@@ -557,7 +562,12 @@ class HomeViewModel @Inject constructor(
                     return@launch
                 }
 
-                val responseBody = deferred.await()
+                val responseBody = try {
+                    deferred.await()
+                } catch (e: Throwable) {
+                    _weekWiseReportLiveData.postValue(failureModel)
+                    return@launch
+                }
 
                 when (responseBody.code()) {
                     200 -> {
@@ -603,7 +613,12 @@ class HomeViewModel @Inject constructor(
                     return@launch
                 }
 
-                val responseBody = deferred.await()
+                val responseBody = try {
+                    deferred.await()
+                } catch (e: Throwable) {
+                    _courseWiseReportLiveData.postValue(failureModel)
+                    return@launch
+                }
 
                 when (responseBody.code()) {
                     200 -> {
@@ -652,7 +667,12 @@ class HomeViewModel @Inject constructor(
                     return@launch
                 }
 
-                val responseBody = deferred.await()
+                val responseBody = try {
+                    deferred.await()
+                } catch (e: Throwable) {
+                    _updatePasswordLiveData.postValue(failureModel)
+                    return@launch
+                }
 
                 when (responseBody.code()) {
                     200 -> {
