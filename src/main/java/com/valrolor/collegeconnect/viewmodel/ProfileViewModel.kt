@@ -113,8 +113,13 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _profileLiveData.postValue(profileFailureData)
                     return@launch
                 }
-                // Only building the call is guarded above. The await runs outside that try.
-                val responseWrapper = response.await()
+                // Building the call is guarded above, and the await is guarded separately here.
+                val responseWrapper = try{
+                    response.await()
+                }catch (e : Throwable){
+                    _profileLiveData.postValue(profileFailureData)
+                    return@launch
+                }
                 when(responseWrapper.code()){
                     200 ->{
                         responseWrapper.body()!!.let {
@@ -156,10 +161,16 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _logoutSuccessLiveData.postValue(errMessage)
                     return@launch
                 }
-                val responseWrapper = response.await()
+                val responseWrapper = try{
+                    response.await()
+                }catch (e : Throwable){
+                    profileRepo.deleteAllFromDB()
+                    _logoutSuccessLiveData.postValue(errMessage)
+                    return@launch
+                }
                 when(responseWrapper.code()){
                     200 ->{
-                        responseWrapper.body()!!.let {
+                        (responseWrapper.body() ?: errMessage).let {
                             // A 200 with success false keeps local data and passes the server's
                             // model through unchanged.
                             if (it.success!!){
@@ -205,7 +216,12 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _languageLiveData.postValue(languageFailureData)
                     return@launch
                 }
-                val responseWrapper = response.await()
+                val responseWrapper = try{
+                    response.await()
+                }catch (e : Throwable){
+                    _languageLiveData.postValue(languageFailureData)
+                    return@launch
+                }
                 when(responseWrapper.code()){
                     200 ->{
                         responseWrapper.body()!!.let {
@@ -237,7 +253,12 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _countryLiveData.postValue(countryFailureData)
                     return@launch
                 }
-                val responseWrapper = response.await()
+                val responseWrapper = try{
+                    response.await()
+                }catch (e : Throwable){
+                    _countryLiveData.postValue(countryFailureData)
+                    return@launch
+                }
                 when(responseWrapper.code()){
                     200 ->{
                         responseWrapper.body()!!.let {
@@ -271,7 +292,12 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _stateLiveData.postValue(stateFailureData)
                     return@launch
                 }
-                val responseWrapper = stateResponse.await()
+                val responseWrapper = try{
+                    stateResponse.await()
+                }catch (e : Throwable){
+                    _stateLiveData.postValue(stateFailureData)
+                    return@launch
+                }
                 when(responseWrapper.code()){
                     200 ->{
                         responseWrapper.body()!!.let {
@@ -307,7 +333,12 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _districtLiveData.postValue(districtFailureData)
                     return@launch
                 }
-                val responseWrapper = districtResponse.await()
+                val responseWrapper = try{
+                    districtResponse.await()
+                }catch (e : Throwable){
+                    _districtLiveData.postValue(districtFailureData)
+                    return@launch
+                }
                 when(responseWrapper.code()){
                     200 ->{
                         responseWrapper.body()!!.let {
@@ -342,7 +373,12 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _updateProfileLiveData.postValue(updateProfileFailure)
                     return@launch
                 }
-                val responseWrapper = updateProfileResponse.await()
+                val responseWrapper = try{
+                    updateProfileResponse.await()
+                }catch (e : Throwable){
+                    _updateProfileLiveData.postValue(updateProfileFailure)
+                    return@launch
+                }
                 when(responseWrapper.code()){
                     200 ->{
                         responseWrapper.body()!!.let {
@@ -377,7 +413,12 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _updatePasswordLiveData.postValue(updatePasswordFailure)
                     return@launch
                 }
-                val responseWrapper = updatePassResponse.await()
+                val responseWrapper = try{
+                    updatePassResponse.await()
+                }catch (e : Throwable){
+                    _updatePasswordLiveData.postValue(updatePasswordFailure)
+                    return@launch
+                }
                 when(responseWrapper.code()){
                     200 ->{
                         responseWrapper.body()!!.let {
@@ -429,7 +470,12 @@ class ProfileViewModel @Inject constructor(application: Application,
                     _profileImgUploadLiveData.postValue(profileImageFailure)
                     return@launch
                 }
-                val responseWrapper = allSkillsResponse.await()
+                val responseWrapper = try {
+                    allSkillsResponse.await()
+                } catch (e: Throwable) {
+                    _profileImgUploadLiveData.postValue(profileImageFailure)
+                    return@launch
+                }
                 when (responseWrapper.code()) {
                     200 -> {
                         responseWrapper.body()!!.let {

@@ -16,8 +16,10 @@ import androidx.appcompat.app.AlertDialog
 import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.commons.MultiSpinnerSearch
 import com.valrolor.collegeconnect.commons.SingleSpinnerSearch
+import com.valrolor.collegeconnect.dependencies.module.NetworkModule
 import com.valrolor.collegeconnect.support.customalert.CustomAlertDialog
 import java.io.File
+import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -117,6 +119,21 @@ class ProfileTest : AccountTest() {
         assertEquals("", session.getToken())
         assertEquals(0L, tableRows("user_table") + tableRows("my_course"))
         assertFalse(File(app.applicationInfo.dataDir, "app_imageDir").exists())
+    }
+
+    @Test
+    fun loggingOutWhileTheServerCannotBeReachedStillSignsOutHere() {
+        session.savetFcmToken("device-token-1")
+        val profile = openProfile(signIn())
+        waitFor { server.quietFor(400) }
+        server.stop()
+        try {
+            confirmLogout(profile)
+            next(profile, LoginActivity::class.java)
+            assertEquals(0L, tableRows("user_table"))
+        } finally {
+            server.start(URI(NetworkModule.BASE_URL).port)
+        }
     }
 
     @Test
