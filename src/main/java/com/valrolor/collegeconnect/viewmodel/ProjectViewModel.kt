@@ -17,10 +17,12 @@ import com.valrolor.collegeconnect.utils.Commons
 import com.valrolor.collegeconnect.utils.DateTimeUtils
 import com.valrolor.collegeconnect.utils.formatValue
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLDecoder
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,9 +60,9 @@ class ProjectViewModel @Inject constructor(application: Application,private val 
 
     fun callProjectDetails(courseId: String) {
         // Only exceptions raised while starting the coroutine reach this catch. Exceptions inside
-        // launch stay in the coroutine.
+        // launch go to its handler, which posts the failure value.
         try {
-            viewModelScope.launch {
+            viewModelScope.launch(CoroutineExceptionHandler { _, _ -> projectDetailsLiveData.postValue(projectFailureLiveData) }) {
                 var projectDetailsAsync:Deferred<Response<ProjectModel>>? = null
                 try {
                     // A null token or user id throws here and is turned into the failure value
@@ -104,7 +106,7 @@ class ProjectViewModel @Inject constructor(application: Application,private val 
         try {
             // Runs on the IO dispatcher because validation, the Azure upload and the size lookup
             // in getAzureUploadJson all block. postValue works from any thread.
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> projectUploadLiveData.postValue(commonFailure) }) {
                 val file = File(filePath)
                 val validationModel = performRepository.validateFiles(file,uri,150,"Project")
                 // A failed validation model is posted as-is, so its own message reaches the
@@ -163,7 +165,8 @@ class ProjectViewModel @Inject constructor(application: Application,private val 
             val url: URL = URL(uploadFilePath)
             // Opens a connection to the uploaded URL to read its byte count, so this does network
             // I/O. For example, 5242880 bytes / 1024 / 1024 gives 5.0.
-            val fileSizeInKB: Double = url.openConnection().contentLength.toDouble()
+            val connection = url.openConnection()
+            val fileSizeInKB: Double = try { connection.contentLength.toDouble() } finally { (connection as? HttpURLConnection)?.disconnect() }
             val fileSizeInMB: Double = fileSizeInKB / 1024.0 / 1024.0
             val fileSize: String = fileSizeInMB.formatValue()
             val fileName: String = File(url.path).getName()
@@ -177,7 +180,7 @@ class ProjectViewModel @Inject constructor(application: Application,private val 
                 // The extension is used as written, so "JPG" gives "image/JPG".
                 fileExtension.equals("png", ignoreCase = true) || fileExtension.equals("jpg", ignoreCase = true) || fileExtension.equals("jpeg", ignoreCase = true) -> filePathObject.put("doc_type", "image/$fileExtension")
                 fileExtension.equals("xls", ignoreCase = true) || fileExtension.equals("xlsx", ignoreCase = true) || fileExtension.equals("csv", ignoreCase = true) -> {
-                    when (fileExtension) {
+                    when (fileExtension.lowercase()) {
                         "xlsx" -> filePathObject.put("doc_type", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
                         "xls" -> filePathObject.put("doc_type", "application/vnd.ms-excel")
                         "csv" -> filePathObject.put("doc_type", "text/csv")
@@ -209,6 +212,7 @@ class ProjectViewModel @Inject constructor(application: Application,private val 
             performJsonObject.put("videodetails", jsonArray)
         } catch ( ex: Exception) {
             Commons.printException(ex)
+            throw ex
         }
         return performJsonObject
     }
@@ -219,7 +223,7 @@ class ProjectViewModel @Inject constructor(application: Application,private val 
      */
     fun callProjectDeleteFiles(requestBody: RequestBody) {
         try {
-            viewModelScope.launch {
+            viewModelScope.launch(CoroutineExceptionHandler { _, _ -> projectDeleteLiveData.postValue(commonFailure) }) {
                 var projectDeleteFilePathAsync:Deferred<Response<PerformUploadModel>>? = null
                 try {
                     val sessionId = sessionManager.token!!
@@ -258,7 +262,7 @@ class ProjectViewModel @Inject constructor(application: Application,private val 
      */
     fun callProjectSubmitFiles(requestBody: RequestBody) {
         try {
-            viewModelScope.launch {
+            viewModelScope.launch(CoroutineExceptionHandler { _, _ -> projectSubmitLiveData.postValue(commonFailure) }) {
                 var projectSubmitAsync:Deferred<Response<PerformUploadModel>>? = null
                 try {
                     val sessionId = sessionManager.token!!
