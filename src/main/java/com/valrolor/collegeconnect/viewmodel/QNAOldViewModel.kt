@@ -120,7 +120,7 @@ class QNAOldViewModel @Inject constructor(
     fun createQNAForum(question: String?, courseDetailsItem: CourseDetailsItem, module: String?, topic: String?) {
         try {
             viewModelScope.launch {
-                // Only building the request is guarded; a failing await propagates
+                // Building the request and awaiting it are both guarded
                 val deferred = try {
                     apiCallInterface.getQNAOldAskQuestionAsync(
                         sessionManager.getToken()!!,
@@ -134,7 +134,12 @@ class QNAOldViewModel @Inject constructor(
                     qnaCreateForumLiveData.postValue(qnaCreateForumFailure)
                     return@launch
                 }
-                val result = deferred.await()
+                val result = try {
+                    deferred.await()
+                } catch (e: Throwable) {
+                    qnaCreateForumLiveData.postValue(qnaCreateForumFailure)
+                    return@launch
+                }
 
                 // Only 200 counts as success; any other status except 401 posts the shared failure
                 // model. A 200 with an empty body throws at the !!.
@@ -164,7 +169,7 @@ class QNAOldViewModel @Inject constructor(
     fun loadQNAMyQuestions(courseId: String?, module: String?, topic: String?) {
         try {
             viewModelScope.launch {
-                // Only building the request is guarded; a failing await propagates
+                // Building the request and awaiting it are both guarded
                 val deferred = try {
                     apiCallInterface.getQNAOldAMyQuestions(
                         sessionManager.getToken()!!,
@@ -175,7 +180,12 @@ class QNAOldViewModel @Inject constructor(
                     qnaMyQuestionsLiveData.postValue(qnaForumFailure)
                     return@launch
                 }
-                val result = deferred.await()
+                val result = try {
+                    deferred.await()
+                } catch (e: Throwable) {
+                    qnaMyQuestionsLiveData.postValue(qnaForumFailure)
+                    return@launch
+                }
 
                 if (result.code() == 200) {
                     qnaMyQuestionsLiveData.postValue(result.body()!!)
