@@ -93,10 +93,10 @@ class QNAViewModel @Inject constructor(
                             searchText,
                             filter
                         )
-                    )
+                    ).await()
                 }
                 api.onSuccess { data ->
-                    data.await().apply {
+                    data.apply {
                         when (this.code()) {
                             200 -> {
                                 // postValue can be called off the main thread. If several values
@@ -155,10 +155,10 @@ class QNAViewModel @Inject constructor(
                             sessionManager.orgId,
                             sessionManager.fullName
                         )
-                    )
+                    ).await()
                 }
                 api.onSuccess { data ->
-                    data.await().apply {
+                    data.apply {
                         when (this.code()) {
                             200 -> {
                                 qnaCreateForumLiveData.postValue(this.body()!!)
