@@ -43,11 +43,10 @@ class TaskToDoViewModel @Inject constructor(
                   apiCallInterface.getTaskToDoActivityAsync(token = sessionManager.token!!,
                       requestBody = getParamsForReadLearnerActivity(userId =sessionManager.userId , activityDate = date,
                       filterBy = "day")
-                  )
+                  ).await()
               }
               if(calenderDetailResult.isSuccess){
-                  val callTaskToDoActivity = calenderDetailResult.getOrThrow()
-                  val response = callTaskToDoActivity.await()
+                  val response = calenderDetailResult.getOrThrow()
                   // Only an exact 200 counts as success; codes other than 200 and 401 post the
                   // failure model.
                   if(response.code() == 200){
@@ -55,8 +54,10 @@ class TaskToDoViewModel @Inject constructor(
                       _taskToDoDetailsLiveData.postValue(data)
                   }else if(response.code() == 401){
                       val authResult = loginRepository.authenticate()
-                      if(authResult.success!!){
+                      if(authResult.success == true){
                           loadTaskToDoActivity(date)
+                      }else{
+                          _taskToDoDetailsLiveData.postValue(taskToDoDetailFailure)
                       }
                   }else{
                       _taskToDoDetailsLiveData.postValue(taskToDoDetailFailure)
