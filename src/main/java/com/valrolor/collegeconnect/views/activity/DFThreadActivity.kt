@@ -148,16 +148,16 @@ class DFThreadActivity: BaseActivity(),View.OnClickListener,DFCreateThreadOnclic
 
 
     private fun initThreadView() {
+        coursedetailsItem = (intent.extras?.get("course")) as CourseDetailsItem
+        courseID = coursedetailsItem.courseId
+        courseName = coursedetailsItem.courseName
+        batchID = coursedetailsItem.batchId
+        batchName = coursedetailsItem.batchName
+        moduleName = intent.getStringExtra("modulename")
         if (isNetworkAvailable()) {
             findViewById<ProgressBar>(R.id.loading_progressBar).visibility = View.VISIBLE
             // This runs on every resume, so the list is refetched each time the screen returns to
-            // the foreground. The course item is read only when the network is available.
-            coursedetailsItem = (intent.extras?.get("course")) as CourseDetailsItem
-            courseID = coursedetailsItem.courseId
-            courseName = coursedetailsItem.courseName
-            batchID = coursedetailsItem.batchId
-            batchName = coursedetailsItem.batchName
-            moduleName = intent.getStringExtra("modulename")
+            // the foreground. The course item is read on every call, with or without network.
             // Batch and course ids are encrypted before being sent, while the module name is
             // passed as it is.
             val user_batch = cryptoJs.encrypt(batchID!!)
@@ -211,7 +211,7 @@ class DFThreadActivity: BaseActivity(),View.OnClickListener,DFCreateThreadOnclic
                     createNewThreadDialog.setCancelable(false)
                     createNewThreadDialog.show()
                 }else{
-                    showAlertFailure(resources.getString(R.string.new_thread),resources.getString(R.string.batch_date_expired))
+                    showAlertFailure(resources.getString(R.string.batch_date_expired),resources.getString(R.string.new_thread))
                 }
 
             }

@@ -1,5 +1,6 @@
 package com.valrolor.collegeconnect.views.activity
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valrolor.collegeconnect.AppTest
 import com.valrolor.collegeconnect.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -83,14 +87,21 @@ class DFThreadActivityTest : AppTest() {
     }
 
     @Test
+    fun openedWithoutANetworkItsAddButtonStillOpensTheNewThreadForm() {
+        val intent = planning().intent
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        start(DFThreadActivity::class.java, intent).get().findViewById<View>(R.id.addthread).performClick()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.edt_threadtitle))
+    }
+
+    @Test
     fun outsideTheBatchDatesNoThreadIsStarted() {
         server.state.seedArray("courses").map { it.asJsonObject }.first { it.get("course_id").asString == "c201" }
             .addProperty("batch_end_date", "{day:-1}")
         val threads = planning()
         rows(threads.findViewById(R.id.rv_dfthread), 2, R.id.tv_tittle)
         threads.findViewById<View>(R.id.addthread).performClick()
-        alertText()
-        assertEquals("Your batch dates have expired, so you can't start a new thread.",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.alert_title).text.toString())
+        assertEquals("Your batch dates have expired, so you can't start a new thread.", alertText())
+        assertEquals("New thread", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.alert_title).text.toString())
     }
 }
