@@ -92,28 +92,28 @@ class HomeActivity : BaseActivity(),MyCoursesFragment.MyCoursesInterface, Notifi
         findViewById<BottomNavigationView>(R.id.bottomnavigation).setOnNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.i_calender -> {
-                    if (fragment !is CalenderFragment) {
+                    if (!::fragment.isInitialized || fragment !is CalenderFragment) {
                         fragment = CalenderFragment()
                         showFragment()
                     }
                     true
                 }
                 R.id.i_home -> {
-                    if (fragment !is MyCoursesFragment) {
+                    if (!::fragment.isInitialized || fragment !is MyCoursesFragment) {
                         fragment = MyCoursesFragment()
                         showFragment()
                     }
                     true
                 }
                 R.id.i_activity -> {
-                    if (fragment !is ActivityCenterFragment) {
+                    if (!::fragment.isInitialized || fragment !is ActivityCenterFragment) {
                         fragment = ActivityCenterFragment()
                         showFragment()
                     }
                     true
                 }
                 R.id.i_knowledge -> {
-                    if (fragment !is KRHeaderFragment) {
+                    if (!::fragment.isInitialized || fragment !is KRHeaderFragment) {
                         fragment = KRHeaderFragment()
                         showFragment()
                     }
@@ -164,7 +164,8 @@ class HomeActivity : BaseActivity(),MyCoursesFragment.MyCoursesInterface, Notifi
             }
         }
 
-        if (requestCode == InAppUpdate.REQUEST_APP_UPDATE && resultCode != RESULT_OK) {
+        if (requestCode == InAppUpdate.REQUEST_APP_UPDATE && resultCode != RESULT_OK &&
+            resultCode != RESULT_CANCELED && resultCode != ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
             Toast.makeText(applicationContext, "Update Failed", Toast.LENGTH_LONG).show()
             if(isForceUpdate)
                 finishAffinity()
@@ -281,7 +282,7 @@ class HomeActivity : BaseActivity(),MyCoursesFragment.MyCoursesInterface, Notifi
     override fun onBackPressed() {
         // Back from home leaves the activity. Back from notifications returns to home. Other tabs
         // use the default behaviour.
-        if(fragment is MyCoursesFragment){
+        if(!::fragment.isInitialized || fragment is MyCoursesFragment){
             findViewById<BottomNavigationView>(R.id.bottomnavigation).visibility =View.VISIBLE
             super.onBackPressed()
         }

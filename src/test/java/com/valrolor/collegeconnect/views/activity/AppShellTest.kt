@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Around the screens: maintenance, the store's update, the crash and offline screens, push messages. */
 class AppShellTest : AccountTest() {
@@ -53,6 +54,7 @@ class AppShellTest : AccountTest() {
         store.userRejectsUpdate()
         shadowOf(home).callOnActivityResult(InAppUpdate.REQUEST_APP_UPDATE, Activity.RESULT_CANCELED, null)
         assertTrue(home.isFinishing)
+        assertEquals("Update Cancelled", ShadowToast.getTextOfLatestToast()) // handled once, not also as a failure
     }
 
     @Test
