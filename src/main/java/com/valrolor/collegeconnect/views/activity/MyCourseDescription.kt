@@ -145,8 +145,8 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
             toggleFabMode(findViewById<MovableFloatingAction>(R.id.fab_add) as MovableFloatingAction)
             // isHideable must be true before STATE_HIDDEN is accepted. mBehavior exists only after
             // loadBottomFragment has run on a successful course response.
-            mBehavior!!.isHideable = true
-            mBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
+            mBehavior?.isHideable = true
+            mBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
         (findViewById<View>(R.id.lyt_call) as LinearLayout).setOnClickListener {
@@ -354,10 +354,9 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
         viewModel.getbookMarkData().observe(this, androidx.lifecycle.Observer {
                 model->
             if(model.status!!){
-                // The pager's current page is cast to TOCFragment, so this reply expects the user
-                // to be on a table-of-contents page.
-                val item = adapter.getItem(findViewById<ViewPager>(R.id.viewPager).currentItem) as TOCFragment
-                item.bookmarkUpdate(model.bookMarkData?.topic?.id.toString(),model.bookMarkData?.topic?.bookmark)
+                // The pager's current page is updated only when it is a table-of-contents page.
+                val item = adapter.getItem(findViewById<ViewPager>(R.id.viewPager).currentItem) as? TOCFragment
+                item?.bookmarkUpdate(model.bookMarkData?.topic?.id.toString(),model.bookMarkData?.topic?.bookmark)
                 // The pager is rebuilt at the same index, so every fragment is recreated from the
                 // current fields and the user stays on the same tab.
                 setUpDescPage(findViewById<ViewPager>(R.id.viewPager).currentItem)
@@ -619,7 +618,7 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
                 if (!drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                     drawerLayout.openDrawer(Gravity.LEFT)
                 } else {
-                    drawerLayout.closeDrawer(Gravity.RIGHT)
+                    drawerLayout.closeDrawer(Gravity.LEFT)
                 }
             }
             R.id.iv_playicon ->{
@@ -743,7 +742,7 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
         runOnUiThread{
             // Collapsed or hidden opens the sheet and expanded hides it. Dragging and settling
             // states are ignored.
-            when(mBehavior!!.state){
+            when(mBehavior?.state){
                 BottomSheetBehavior.STATE_COLLAPSED ->{
                     findViewById<View>(R.id.back_drop).visibility = View.VISIBLE
                     // While expanded the sheet is made non-hideable so it cannot be swiped away.
@@ -778,6 +777,11 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
         super.onSaveInstanceState(outState, outPersistentState)
         findViewById<CustomWebView>(R.id.mWebView).saveState(outState)
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        findViewById<CustomWebView>(R.id.mWebView).saveState(outState)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -902,6 +906,7 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
         // them with resumeTimers.
         findViewById<CustomWebView>(R.id.mWebView).stopLoading()
         findViewById<CustomWebView>(R.id.mWebView).pauseTimers()
+        mWebViewOnPause()
     }
 
     /**

@@ -128,6 +128,7 @@ class CoursePlayerTest : AppTest() {
     @Test
     fun bookmarkingTheCurrentTopicListsItUnderTheBookmarkTab() {
         val player = openCourse()
+        player.findViewById<ViewPager>(R.id.viewPager).currentItem = 1 // the bookmark button is there on every tab
         player.findViewById<View>(R.id.tv_bookmark).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Bookmark added" }
         player.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
@@ -204,6 +205,8 @@ class CoursePlayerTest : AppTest() {
         val drawer = player.findViewById<DrawerLayout>(R.id.drawerLayout)
         // the drawer slides on draw frames, which Robolectric doesn't run: step it as they would
         waitFor { drawer.computeScroll(); drawer.isDrawerOpen(player.findViewById<View>(R.id.toc_drawer_navigation)) }
+        player.findViewById<View>(R.id.iv_hamburger).performClick()
+        waitFor { drawer.computeScroll(); !drawer.isDrawerOpen(player.findViewById<View>(R.id.toc_drawer_navigation)) }
         player.findViewById<View>(R.id.tv_landscape).performClick()
         waitFor { (contents.parent as View).id == R.id.tocLayout_parent }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.requestedOrientation)
