@@ -73,6 +73,11 @@ class NoInternetActivity : AppCompatActivity() {
         BaseActivity.setActive(false)
     }
 
+    override fun onDestroy() {
+        if (noInActivity === this) noInActivity = null
+        super.onDestroy()
+    }
+
     companion object {
         var noInActivity: Activity? = null
     }
