@@ -1,6 +1,7 @@
 package com.valrolor.collegeconnect.views.activity
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.view.View
@@ -116,7 +117,7 @@ class PdfViewer : BaseActivity(), View.OnClickListener, OnPageChangedListener, O
                     // A WebView cannot render PDFs itself. Links ending in .pdf or hosted on
                     // blob.core.windows.net are therefore opened through the Google Docs viewer.
                     url!!.endsWith(".pdf") || url.contains("blob.core.windows.net") -> {
-                        view?.loadUrl("https://docs.google.com/gview?embedded=true&url=$url")
+                        view?.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}")
                     }
                     else -> {
                         view?.loadUrl(url)
