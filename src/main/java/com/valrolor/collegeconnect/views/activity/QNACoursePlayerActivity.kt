@@ -42,6 +42,7 @@ class QNACoursePlayerActivity : BaseActivity(), View.OnClickListener {
     private var moduleId: String? = null
     private var topicId: String? = null
     private var topicName: String? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -129,7 +130,8 @@ class QNACoursePlayerActivity : BaseActivity(), View.OnClickListener {
         adapter.addFragment(getFragment("All"), "All Q&A")
         viewPager.adapter = adapter
         adapter.notifyDataSetChanged()
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
             override fun onPageSelected(position: Int) {
                 adapter.notifyDataSetChanged()
@@ -138,7 +140,7 @@ class QNACoursePlayerActivity : BaseActivity(), View.OnClickListener {
 
             override fun onPageScrollStateChanged(p0: Int) {}
         }
-        )
+        viewPager.addOnPageChangeListener(pageChangeListener!!)
     }
 
     private fun getFragment(fragment: String): Fragment {
@@ -189,8 +191,8 @@ class QNACoursePlayerActivity : BaseActivity(), View.OnClickListener {
                 return@setOnClickListener
             }
             lastTimeClicked = SystemClock.elapsedRealtime()
-            // Only empty text is rejected. Whitespace-only questions are posted.
-            if (questionETv.text.isNullOrEmpty()) {
+            // Empty or whitespace-only text is rejected.
+            if (questionETv.text.isNullOrBlank()) {
                 Toast.makeText(this, resources.getString(R.string.please_enter_the_question), Toast.LENGTH_LONG).show()
             } else {
                 postQuestion(questionETv.text.toString())
