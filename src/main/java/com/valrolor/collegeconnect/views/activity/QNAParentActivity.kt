@@ -89,7 +89,7 @@ class QNAParentActivity : BaseActivity(), View.OnClickListener, QNACountInterfac
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -350,6 +350,8 @@ class QNAParentActivity : BaseActivity(), View.OnClickListener, QNACountInterfac
                     null) // bottom
 
             }else{
+                vh.label.setTextColor(vh.defaultTextColors)
+                vh.label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 vh.label.backgroundTintList= ColorStateList.valueOf(context.getColor(R.color.grey32))
             }
             return view
@@ -357,9 +359,11 @@ class QNAParentActivity : BaseActivity(), View.OnClickListener, QNACountInterfac
 
         private class ItemHolder(row: View?) {
             val label: TextView
+            val defaultTextColors: ColorStateList
 
             init {
                 label = row?.findViewById<TextView>(R.id.qna_cate_spin) as TextView
+                defaultTextColors = label.textColors
             }
         }
     }
