@@ -40,6 +40,8 @@ class SplashScreen : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sets window flags and injects, before the layout is set and before the injected factory
@@ -77,8 +79,7 @@ class SplashScreen : BaseActivity() {
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
                     }  else {
-                        // The observer runs on the main thread, so this is the main looper.
-                        val handler = Handler(Looper.myLooper()!!)
+                        // Posted on the main looper; pending posts are removed when the screen is destroyed.
                         handler.postDelayed({
                             showLoginOrHomeScreen()
                         }, 2000)
@@ -87,7 +88,6 @@ class SplashScreen : BaseActivity() {
                 // On failure, startup goes on as if maintenance were off.
                 false -> {
 
-                    val handler = Handler(Looper.myLooper()!!)
                     handler.postDelayed({
                         showLoginOrHomeScreen()
                     }, 2000)
@@ -103,6 +103,7 @@ class SplashScreen : BaseActivity() {
     }
 
     private fun showLoginOrHomeScreen() {
+        if (CommonUtils.isRooted()) return
         // The stored token decides between home and login; both clear the task.
         when(viewModel.isTokenPresent()){
             true->{
@@ -120,6 +121,11 @@ class SplashScreen : BaseActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     override fun onResume() {
         super.onResume()
