@@ -72,6 +72,8 @@ class TaskToDoActivity : BaseActivity() {
         selectedDate = date
         binding.tvMonth.text = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()).format(date)
         binding.exSevenCalendar.scrollToDate(date)
+        binding.exSevenCalendar.notifyCalendarChanged()
+        tasksView.adapter = null
         if (isNetworkAvailable()) viewModel.loadTaskToDoActivity(date.toString())
     }
 
