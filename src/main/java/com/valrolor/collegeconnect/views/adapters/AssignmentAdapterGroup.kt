@@ -82,6 +82,8 @@ class AssignmentAdapterGroup(
 
         // Null data or null files leaves the row exactly as inflated, with no listeners attached.
         if (data != null) data.files?.let { files ->
+            holder.uploadBtn.visibility = View.VISIBLE
+            holder.fileSizeTv.visibility = View.VISIBLE
 
             files.moduleId?.let {
                 holder.titleTv.text = it
@@ -226,7 +228,7 @@ class AssignmentAdapterGroup(
                 // Keeps up to two decimals and drops trailing zeros: 8.0 gives "8", 7.5 gives
                 // "7.5", 7.456 gives "7.46".
                 val decimalFormat = DecimalFormat("0.##")
-                holder.scoreTv.text = "Score : " + decimalFormat.format(files.score) + "/" + files.totalMark
+                holder.scoreTv.text = "Score : " + (files.score?.let { decimalFormat.format(it) } ?: "-") + "/" + files.totalMark
                 files.comments?.let {
                     holder.feedbackTv.text = it
                 }
@@ -291,9 +293,9 @@ class AssignmentAdapterGroup(
                 }
 
                 holder.submitBtn.setOnClickListener {
-                    // This match is case-sensitive, unlike the status checks during binding, so
-                    // only the exact lowercase value lets a submit go out.
-                    if (files.filepath != null && files.filepath!!.isNotEmpty() && files.submitStatus.equals("notsubmitted")) {
+                    // This match ignores case, like the status checks during binding, and a
+                    // null status also lets a submit go out.
+                    if (files.filepath != null && files.filepath!!.isNotEmpty() && (files.submitStatus == null || files.submitStatus.equals("notsubmitted", ignoreCase = true))) {
                         assignmentInterface.submitFile(getAssignmentSubmitJson(data))
                     } else {
                         toast(context, "No file is available to submit")
@@ -327,7 +329,7 @@ class AssignmentAdapterGroup(
                 }
 
             // Set total score
-            val score: String = if (files.score != 0.0) files.score?.toInt().toString() else "-"
+            val score: String = files.score?.takeIf { it != 0.0 }?.toInt()?.toString() ?: "-"
             val totalScore = files.totalMark?.toString() ?: "0"
             if(totalScore!="0"){ holder.totalScoreTv.text = "Total score: $score/$totalScore"
             } else {
