@@ -106,7 +106,7 @@ class AssignmentContentAdapter(private val context:Context,private val assignmen
                 // The session SAS token becomes the query string, so ".../photo.jpg" is loaded as
                 // ".../photo.jpg?<token>".
                 val perform="?${sessionManager.getSASToken()}"
-                Glide.with(context).load("${file.path}${perform}").diskCacheStrategy(DiskCacheStrategy.ALL)
+                Glide.with(context).load("${fileData.filepath}${perform}").diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(object : RequestListener<Drawable> {
                         // Hides the loader once Glide is done, whether loading succeeded or not
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?,
