@@ -57,6 +57,7 @@ class AssignmentMaterialAdapter(private val context:Context,private val material
 
         // filename must be non-null, since it supplies both the shown name and the icon choice.
         holder.fileNameTv.text=performRepository.getFileName(data.filename!!)
+        holder.filetypeIv.clearColorFilter()
         // The extension checks ignore case, so ".XLSX" also gets the spreadsheet icon.
         if (materialList[position].filename!!.endsWith(".pdf", true)) {
             holder.filetypeIv.setImageDrawable(
