@@ -43,11 +43,11 @@ class CalendarDetailAdapter(private val context: Context) : RecyclerView.Adapter
 
     override fun onBindViewHolder(holder: CalendarDetailViewHolder, position: Int) {
         val response = list?.get(position)
-        // Each field is written only when present. A null field leaves whatever text the view
+        // Each field is written when present. A null field clears the text the view
         // already holds.
-        response?.coursename?.let { holder.titleTv.text = it }
-        response?.modulename?.let { holder.contentTv.text = "Module: $it" }
-        response?.topicname?.let { holder.topicTv.text = "Topic: $it" }
+        holder.titleTv.text = response?.coursename ?: ""
+        holder.contentTv.text = response?.modulename?.let { "Module: $it" } ?: ""
+        holder.topicTv.text = response?.topicname?.let { "Topic: $it" } ?: ""
         val activitytype = response?.activitytype
         // Compares against a string resource, so the match follows the resource's value. A null
         // activitytype never matches.
