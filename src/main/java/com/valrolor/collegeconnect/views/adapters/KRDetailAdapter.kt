@@ -88,16 +88,19 @@ class KRDetailAdapter(private val context: Context) : RecyclerView.Adapter<KRDet
         }
 
         //title of resource
+        holder.title.text = null
         item?.filename?.let {
             holder.title.text = it
         }
 
         //content
+        holder.content1.text = null
         item?.domain?.let {
             holder.content1.text =  it
         }
 
         //content
+        holder.content2.text = null
         item?.areaOfInterest?.let {
             holder.content2.text =  it
         }
