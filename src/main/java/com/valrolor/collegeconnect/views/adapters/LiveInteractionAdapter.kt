@@ -94,7 +94,7 @@ class LiveInteractionAdapter(
         holder.sessionCard.setOnClickListener {
 
             // Only "On going" and "Completed" react to taps; any other status does nothing.
-            if (item?.status == "On going") {
+            if (item?.status == "On going" && item.activityDetails.link != null) {
 
                 if (!item.activityDetails.link?.startsWith("http://")!!
                     && !item.activityDetails.link?.startsWith("https://")!!
@@ -106,8 +106,8 @@ class LiveInteractionAdapter(
                 openURL.data = Uri.parse(item.activityDetails.link)
                 context.startActivity(openURL)
             } else if (item?.status == "Completed") {
-                // Nothing opens when activityname is null. link must be non-null here.
-                if (item.activityDetails.activitytype == "Recorded") {
+                // Nothing opens when activityname or link is null.
+                if (item.activityDetails.activitytype == "Recorded" && item.activityDetails.link != null) {
                     item.activityDetails.activityname?.let { it ->
                         performRepository.showDigitalContent(
                             it, "video", item.activityDetails.link!!,
