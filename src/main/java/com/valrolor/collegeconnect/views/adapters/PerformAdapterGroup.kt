@@ -95,7 +95,7 @@ class PerformAdapterGroup(private val context: Context, private val parentfragme
             }
             holder.gradedTv.text =" Yet to submit"
 
-        }else if(performActivity.submitStatus.equals("graded",false)) {
+        }else if(performActivity.submitStatus.equals("graded",true)) {
             holder.statusColorLayout.setBackgroundColor(ContextCompat.getColor(context,R.color.green))
 
             if(isTablet()){
