@@ -95,6 +95,13 @@ class PerformIteratorAdapter(private val context: Context, private val parentfra
 
     override fun onBindViewHolder(holder: PerformIteratorViewHolder, position: Int) {
         holder.tv_filesize.text = context.getString(R.string.perform_max_file_size_format)
+        holder.submitDateTv.text = ""
+        holder.gradedStatusTv.text = ""
+        holder.feedbackTv.text = ""
+        holder.frameLayout.visibility = View.VISIBLE
+        holder.submitBtn.visibility = View.VISIBLE
+        holder.submitDateTv.visibility = View.VISIBLE
+        holder.feedbackLayout.visibility = View.GONE
         val iterationDetailsItem = iteratorList?.get(position)
 
         // Titles are 1-based, so position 0 shows "Iteration 1".
@@ -166,6 +173,8 @@ class PerformIteratorAdapter(private val context: Context, private val parentfra
             holder.feedbackTv.text = iterationDetailsItem?.comments
             holder.statusTv.text = " Graded"
             holder.submitBtn.text = "Submitted"
+            // An open graded row shows its feedback in place of the upload, as its click does.
+            if (selectedPosition == position) setLayoutshowhide(holder, false)
             if (iterationDetailsItem != null && iterationDetailsItem.instructorStatus != null) {
                 val instructorGradeStatus = iterationDetailsItem.instructorStatus
                 holder.gradedStatusTv.text = "(${instructorGradeStatus})"

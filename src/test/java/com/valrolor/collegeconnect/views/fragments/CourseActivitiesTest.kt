@@ -167,6 +167,10 @@ class CourseActivitiesTest : AppTest() {
         val iterations = activity.findViewById<RecyclerView>(R.id.rv_iterator)
         assertEquals(" Graded", text(row(iterations, 0), R.id.tv_status))
         assertEquals("(Pass)", text(row(iterations, 0), R.id.tv_gradestatus))
+        row(iterations, 0).findViewById<View>(R.id.constraint1).performClick() // a graded iteration opens on its feedback
+        val graded = row(row(list, 0).findViewById(R.id.rv_iterator), 0)
+        assertEquals(View.VISIBLE, graded.findViewById<View>(R.id.constraint3).visibility)
+        assertEquals(View.GONE, graded.findViewById<View>(R.id.btn_submit).visibility)
         assertEquals(" Yet to submit", text(row(iterations, 1), R.id.tv_status))
         pick(screen, row(iterations, 1).findViewById(R.id.btn_fileUpload), Documents.file("my talk.mp4", "video bytes"))
         toast("File uploaded successfully", list)
