@@ -500,6 +500,7 @@ class ProjectAdapterGroup(
             adapter.notifyDataSetChanged()
         } else {
             holder.yourworkTv.text= context.resources.getString(R.string.your)
+            holder.recyclerViewProjectFiles.adapter = null
 
         }
     }
@@ -509,9 +510,8 @@ class ProjectAdapterGroup(
         projectActivity: ProjectActivity?
     ) {
         projectActivity?.let {
-            // An empty or null group list returns early and leaves any adapter already attached to
-            // this holder in place.
-            if (it.groupDetails.isNullOrEmpty()) return
+            // An empty or null group list detaches any adapter already attached to this holder.
+            if (it.groupDetails.isNullOrEmpty()) holder.recyclerViewGroupDetails.adapter = null
             else {
                 val adapter = ProjectGroupDetailAdapter(it.groupDetails)
                 holder.recyclerViewGroupDetails.adapter = adapter
