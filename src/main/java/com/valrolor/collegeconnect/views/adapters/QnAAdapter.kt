@@ -24,7 +24,7 @@ class QnAAdapter(
      * Holds only the most recently inflated row; each call to onCreateViewHolder overwrites it.
      */
     lateinit var view: View
-    private val outputDateFormat = "dd MMM YYYY, hh:mm:ss aa"
+    private val outputDateFormat = "dd MMM yyyy, hh:mm:ss aa"
 
     companion object {
         /**
@@ -92,6 +92,7 @@ class QnAAdapter(
         }
 
         //answer
+        holder.answerTv.text = ""
         qnaItem?.answer?.let {
             holder.answerTv.text = Html.fromHtml(
                 it,
