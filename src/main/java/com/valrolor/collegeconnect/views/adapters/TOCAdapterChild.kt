@@ -172,6 +172,7 @@ class TOCAdapterChild(
         moduleList?.get(groupPosition)?.status?.let {
             when (it) {
                 "Passed" -> {
+                    rightStatus.visibility = View.VISIBLE
                     leftStatus.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
@@ -186,6 +187,7 @@ class TOCAdapterChild(
                     )
                 }
                 "process" -> {
+                    rightStatus.visibility = View.VISIBLE
                     leftStatus.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
@@ -321,6 +323,7 @@ class TOCAdapterChild(
                             )
                         }
                         else -> {
+                            topicStatus.visibility = View.VISIBLE
                             topicStatus.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     context,
