@@ -241,7 +241,7 @@ class WeekWiseReport(context: Context, private var weekWiseReportData: WeekWiseR
 
     /**
      * Every item and its hours must be non-null. Returns 0.1 if the largest value is under 0.1, 1
-     * if it lies strictly between 0.1 and 1, and 8 otherwise. For example, a max of 0.05 gives
+     * if it lies strictly between 0.1 and 1, and the larger of 8 and that value otherwise. For example, a max of 0.05 gives
      * 0.1, 0.5 gives 1, 3 gives 8, and exactly 0.1 gives 8. An empty list gives 0.1.
      */
     private fun findMaxYvalue(charData: List<ChartdataItem?>): Float {
@@ -253,7 +253,7 @@ class WeekWiseReport(context: Context, private var weekWiseReportData: WeekWiseR
                 hours = charData!!.get(i)!!.hours!!.toFloat();
 
         }
-        var value = 8F;
+        var value = if (hours > 8F) hours else 8F;
 
         if (hours < 0.1)
             return 0.1F;
@@ -510,6 +510,11 @@ class WeekWiseReport(context: Context, private var weekWiseReportData: WeekWiseR
         // Picks are bounded from the account created-on date up to now. The created-on date must
         // parse, or this line throws.
         datePickerDialog.getDatePicker().setMinDate(getCreatedOnDate()?.timeInMillis!!)
+        // A course end pick cannot go before the picked course start.
+        if (isCourseWiseReport && !isStartDate && startDateCourseWise.isNotEmpty())
+            DateTimeUtils.convertStringToCalendar(startDateCourseWise,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let {
+                datePickerDialog.getDatePicker().setMinDate(it.timeInMillis)
+            }
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis())
         datePickerDialog.show()
     }
