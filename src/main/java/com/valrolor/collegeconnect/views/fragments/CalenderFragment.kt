@@ -191,9 +191,9 @@ class CalenderFragment : Fragment(), View.OnClickListener {
 
         if (!calendarData.isNullOrEmpty()) {
             // Count events and collect distinct titles for each day of the shown month
-            for (i in 1..31) {
-                // Calendar is lenient by default, so in months shorter than 31 days the higher
-                // indexes roll into the next month.
+            for (i in 1..cal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                // The range stops at the last day of the shown month, so no index rolls into the
+                // next month.
                 cal[Calendar.DAY_OF_MONTH] = i
 
                 cal[Calendar.HOUR_OF_DAY] = 0
