@@ -85,6 +85,11 @@ class KRHeaderFragment : Fragment(), View.OnClickListener, ContentInterface {
         initKR()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
 
     private fun initView() {
         requireView().findViewById<AppCompatTextView>(R.id.tv_tittle).text =
