@@ -17,8 +17,6 @@ import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.remote.model.ActivitiesDetails
 import com.valrolor.collegeconnect.views.adapters.LPAssignmentAdapter
 
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 /**
  * First page (index 0) of the LPFragment pager. It lists the assignments and sets the pager's
@@ -69,8 +67,9 @@ class LPAssignmentFragment : Fragment() {
                 // a real width. isFirstAct stays set here; the other pages and the no-data branch
                 // clear it.
                 if((parentFragment as LPFragment).isFirstAct) {
-                    Executors.newSingleThreadScheduledExecutor()
-                        .schedule({
+                    requireView()
+                        .postDelayed({
+                            if (view == null) return@postDelayed
                             // A fixed EXACTLY width with an UNSPECIFIED height makes
                             // measuredHeight the full content height. The pager gets 180 px more,
                             // e.g. 900 px of rows gives a 1080 px pager.
@@ -84,7 +83,8 @@ class LPAssignmentFragment : Fragment() {
                                 )
                             (parentFragment as LPFragment).vp.layoutParams.height =
                                 requireView().findViewById<RecyclerView>(R.id.rv_lpassignment).measuredHeight + 180
-                        }, 500, TimeUnit.MILLISECONDS)
+                            (parentFragment as LPFragment).vp.requestLayout()
+                        }, 500)
                 }
                 else
                 {
@@ -109,14 +109,19 @@ class LPAssignmentFragment : Fragment() {
                 // The placeholder is made visible before it is measured, and its height drives the
                 // pager the same way the list's does.
                 showNoData()
-                requireView().findViewById<ConstraintLayout>(R.id.layout_nodata).measure(
-                    View.MeasureSpec.makeMeasureSpec(
-                        requireView().findViewById<ConstraintLayout>(R.id.layout_nodata).width,
-                        View.MeasureSpec.EXACTLY
-                    ),
-                    View.MeasureSpec.UNSPECIFIED
-                )
-                (parentFragment as LPFragment).vp.layoutParams.height=requireView().findViewById<ConstraintLayout>(R.id.layout_nodata).measuredHeight+180
+                val noData = requireView().findViewById<ConstraintLayout>(R.id.layout_nodata)
+                val lpFragment = parentFragment as LPFragment
+                noData.post {
+                    noData.measure(
+                        View.MeasureSpec.makeMeasureSpec(
+                            noData.width,
+                            View.MeasureSpec.EXACTLY
+                        ),
+                        View.MeasureSpec.UNSPECIFIED
+                    )
+                    lpFragment.vp.layoutParams.height=noData.measuredHeight+180
+                    lpFragment.vp.requestLayout()
+                }
                 (parentFragment as LPFragment).isFirstAct = false
             }
         }
