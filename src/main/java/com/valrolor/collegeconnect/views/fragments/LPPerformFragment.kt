@@ -85,14 +85,19 @@ class LPPerformFragment : Fragment() {
                 showNoData()
                 // Same sizing as the list: fixed width, unbounded height, plus 180 px for the
                 // pager.
-                requireView().findViewById<ConstraintLayout>(R.id.layout_nodata).measure(
-                    View.MeasureSpec.makeMeasureSpec(
-                        requireView().findViewById<ConstraintLayout>(R.id.layout_nodata).width,
-                        View.MeasureSpec.EXACTLY
-                    ),
-                    View.MeasureSpec.UNSPECIFIED
-                )
-                (parentFragment as LPFragment).vp.layoutParams.height=requireView().findViewById<ConstraintLayout>(R.id.layout_nodata).measuredHeight+180
+                val noData = requireView().findViewById<ConstraintLayout>(R.id.layout_nodata)
+                val lpFragment = parentFragment as LPFragment
+                noData.post {
+                    noData.measure(
+                        View.MeasureSpec.makeMeasureSpec(
+                            noData.width,
+                            View.MeasureSpec.EXACTLY
+                        ),
+                        View.MeasureSpec.UNSPECIFIED
+                    )
+                    lpFragment.vp.layoutParams.height=noData.measuredHeight+180
+                    lpFragment.vp.requestLayout()
+                }
                 (parentFragment as LPFragment).isFirstAct = false
             }
         }
