@@ -160,8 +160,9 @@ class MyCourseListFragment : Fragment(),
                     // coursesItemsId[i].
                     result.data!!.filterData?.let {
 
-                        // Ids are appended on every successful load and coursesItemsId is never
-                        // cleared here.
+                        // Ids are rebuilt on every successful load, so coursesItemsId is cleared
+                        // first.
+                        coursesItemsId.clear()
                         for (i in it.indices) {
                             courseName.add(it[i]!!.jobroleCategoryName!!)
                             coursesItemsId.add(it[i]!!.jobroleCategoryId!!)
@@ -212,6 +213,8 @@ class MyCourseListFragment : Fragment(),
                 listener.dismissLoadingWindow()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing =
                     false
+                requireView().findViewById<ProgressBar>(R.id.loading_progressBar).visibility =
+                    View.GONE
 
 
                 // The offline list is rebuilt in place from the database rows, then shown with the
@@ -376,7 +379,7 @@ class MyCourseListFragment : Fragment(),
 
 
     override fun onRefresh() {
-        // Without a network a refresh does nothing.
+        // Without a network the courses load from the local database through initCourseUI.
         if (ctx.isNetworkAvailable()) {
             // The loading window is shown only for refreshes started from the retry button or the
             // no-internet flag. A swipe or resume relies on the swipe indicator and the progress
@@ -394,6 +397,8 @@ class MyCourseListFragment : Fragment(),
             } else {
                 initCourseUI()
             }
+        } else {
+            initCourseUI()
         }
     }
 

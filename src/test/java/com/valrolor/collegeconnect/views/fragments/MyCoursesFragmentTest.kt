@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.BarChart
 import com.google.android.material.tabs.TabLayout
@@ -103,6 +104,11 @@ class MyCoursesFragmentTest : AppTest() {
         shadowOf(connectivity).setActiveNetworkInfo(null) // lost while the refresh is on its way
         waitFor { page.list().adapter!!.itemCount == 4 }
         assertEquals(ongoing + "Saved Earlier", page.names().toSet())
+        val swipe = page.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        swipe.isRefreshing = true
+        page.onRefresh() // pulled while offline
+        waitFor { !swipe.isRefreshing }
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.loading_progressBar).visibility)
     }
 
     @Test
