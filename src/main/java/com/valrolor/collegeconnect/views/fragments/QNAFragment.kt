@@ -3,6 +3,7 @@ package com.valrolor.collegeconnect.views.fragments
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
@@ -34,6 +35,7 @@ import com.valrolor.collegeconnect.views.interfaces.QNACountInterface
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.qna_fragment.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -74,9 +76,9 @@ class QNAFragment : Fragment(), View.OnClickListener {
         // through the activity before inflation. This needs an attached activity whose tv_search
         // is an EditText.
         search_Ed = activity!!.findViewById<View>(com.valrolor.upskills.R.id.tv_search) as EditText
-        search_Ed.addTextChangedListener(object : TextWatcher {
+        searchWatcher = object : TextWatcher {
             var runnable: Runnable? = null
-            val handler = Handler()
+            val handler = searchHandler
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Cancels the search queued by the previous edit, so only the runnable from the
@@ -91,8 +93,9 @@ class QNAFragment : Fragment(), View.OnClickListener {
                     // box, clear SearchText and reload the unfiltered list.
                     if (s.toString().length > 2) {
                         SearchText = s.toString()
-                        // A query whose trimmed text equals the activity's firstSearchBoxText does
-                        // not trigger a reload.
+                        // The trimmed text is a CharSequence, never equal to the String
+                        // firstSearchBoxText, so every such query reloads; both pages watch this
+                        // box, and a tab switch's setText must reload both.
                         if ((activity as QNAParentActivity).firstSearchBoxText != search_Ed.text.trim()) {
                             initQNAUI()
                         }
@@ -103,11 +106,23 @@ class QNAFragment : Fragment(), View.OnClickListener {
                 }
                 handler.postDelayed(runnable!!, 1000)
             }
-        })
+        }
+        search_Ed.addTextChangedListener(searchWatcher)
         return inflater.inflate(R.layout.qna_fragment, container, false)
     }
 
     private lateinit var search_Ed: EditText
+    private var searchWatcher: TextWatcher? = null
+    private val searchHandler = Handler(Looper.getMainLooper())
+    private var qnaCollectJob: Job? = null
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacksAndMessages(null)
+        searchWatcher?.let { search_Ed.removeTextChangedListener(it) }
+        searchWatcher = null
+        qnaCollectJob?.cancel()
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -157,13 +172,14 @@ class QNAFragment : Fragment(), View.OnClickListener {
             loading_progressBar.visibility = View.VISIBLE
             viewModel.loadQNAForumDetails(courseDetailsItem.courseId, arguments?.getString("request_type"), SearchText,(activity as QNAParentActivity).filterVal)
 
-            // Each call builds a new adapter, starts another collector in lifecycleScope, and adds
+            // Each call builds a new adapter, replaces the collector in lifecycleScope, and adds
             // a load-state listener to that adapter.
             qnAAdapter = QnAAdapter(ctx)
             rv_qna.adapter = qnAAdapter
             viewModel.loadQNAPaginationData(courseDetailsItem.courseId, arguments?.getString("request_type"), SearchText,(activity as QNAParentActivity).filterVal)
 
-            lifecycleScope.launch {
+            qnaCollectJob?.cancel()
+            qnaCollectJob = lifecycleScope.launch {
                 viewModel.qnaDataList.collectLatest {
                     loading_progressBar.visibility = View.GONE
                     qnAAdapter.submitData(it)
@@ -217,8 +233,7 @@ class QNAFragment : Fragment(), View.OnClickListener {
                     return@setOnClickListener
                 }
                 lastTimeClicked = SystemClock.elapsedRealtime()
-                // Whitespace-only text counts as non-empty and is posted.
-                if (!edt_comment?.text.isNullOrEmpty()) {
+                if (!edt_comment?.text.isNullOrBlank()) {
                     postQuestion(edt_comment?.text.toString())
                 } else {
                     Toast.makeText(context, context?.resources?.getString(R.string.please_enter_the_question), Toast.LENGTH_LONG).show()
@@ -244,7 +259,7 @@ class QNAFragment : Fragment(), View.OnClickListener {
         qnaAction = 1
         // Type 2 is used for success and 1 for failure.
         CustomAlertDialog(context, if (isSuccess) 2 else 1)
-                .setTitleText("Successful!")
+                .setTitleText(if (isSuccess) "Successful!" else "Failed!")
                 .setContentText(title)
                 .show()
     }

@@ -2,6 +2,7 @@ package com.valrolor.collegeconnect.views.activity
 
 import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
@@ -75,6 +76,8 @@ class QNAParentActivityTest : AppTest() {
         ask(forum, "")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Please enter the question.", ShadowToast.getTextOfLatestToast())
+        ask(forum, "   ")
+        waitFor { ShadowToast.shownToastCount() == 2 }
         assertEquals(6, server.state.seedObject("qna").getAsJsonArray("questions").size())
     }
 
@@ -84,6 +87,7 @@ class QNAParentActivityTest : AppTest() {
         server.state.seedObject("qna").getAsJsonArray("forum_courses").remove(0)
         ask(forum, "Is indentation part of the syntax?")
         assertEquals("This question cannot be posted because the course is not mapped to a forum.", alertText())
+        assertEquals("Failed!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.alert_title).text.toString())
         assertEquals(2, list(forum, "QNA").adapter!!.itemCount)
     }
 
