@@ -40,6 +40,7 @@ import com.valrolor.collegeconnect.views.adapters.QNAOldAdapter
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,7 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
     private var qnaAction: Int = 1
     private lateinit var bottomSheetDialog: BottomSheetDialog
     private lateinit var questionETv: AppCompatEditText
+    private var qnaJob: Job? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -158,6 +160,8 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
         viewModel = viewModelFactory.create(QNAOldViewModel::class.java)
 
         viewModel.myCourseDetailsLiveDataV4.observe(viewLifecycleOwner, {
+            requireView().findViewById<ProgressBar>(R.id.loading_progressBar).visibility =
+                View.GONE
 
             // Load the TOC details to UI
             if (it.success!!) {
@@ -256,7 +260,8 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
             topic = selectedTopicName,
             ""
         )
-        lifecycleScope.launch {
+        qnaJob?.cancel()
+        qnaJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.qnaDataList.collectLatest {
                 qnaOldAdapter.submitData(it)
             }
@@ -310,6 +315,10 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
                     // This throws if the selected item or its id or name is null.
                     selectedModuleId = selectedItem?.id!!
                     selectedModuleName = selectedItem.name!!
+                    selectedTopicId = ""
+                    selectedTopicName = ""
+                    requireView().findViewById<SingleSpinnerSearch>(R.id.topicspinner)
+                        .setText("All Topic")
                     viewModel.getMyCourseTopicDetailsV4(
                         courseId = courseDetailsItem.courseId!!,
                         userId = sessionManager.getUserId()!!,
@@ -332,6 +341,7 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
                     selectedTopicName = ""
                     selectedModuleId = ""
                     selectedModuleName = ""
+                    loadAllQuestions()
 
                     requireView().findViewById<SingleSpinnerSearch>(R.id.topicspinner).isClickable =
                         false
@@ -389,6 +399,9 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
                 override fun onClear() {
                     requireView().findViewById<SingleSpinnerSearch>(R.id.topicspinner)
                         .setText("All Topic")
+                    selectedTopicId = ""
+                    selectedTopicName = ""
+                    loadAllQuestions()
                 }
             }
         )
@@ -425,8 +438,12 @@ class QNAOldFragment : Fragment(), View.OnClickListener {
 
     private fun showBottomSheetDialog() {
         // A new sheet is created on each open, and questionETv and both dialog spinners are
-        // rebound to its views. The selectedXxxDialog values are not cleared here. They carry over
-        // from an earlier sheet unless a post result or onClear reset them.
+        // rebound to its views. The selectedXxxDialog values are cleared here, so each sheet
+        // starts with no module or topic chosen.
+        selectedModuleIdDialog = ""
+        selectedModuleNameDialog = ""
+        selectedTopicIdDialog = ""
+        selectedTopicNameDialog = ""
         bottomSheetDialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialog)
         bottomSheetDialog.setContentView(R.layout.qna_old_create_forum)
 

@@ -45,5 +45,7 @@ class QNACoursePlayerActivityTest : AppTest() {
         val all = rows(list<QNAOldFragment>(player), 5, R.id.tv_question)
         assertEquals("Does a chain of elif need an else at the end?", all.first())
         assertEquals("Why does 7 / 2 give 3.5 and not 3?", all.last())
+        val old = player.supportFragmentManager.fragments.filterIsInstance<QNAOldFragment>().last { it.view != null }
+        waitFor { old.requireView().findViewById<View>(R.id.loading_progressBar).visibility == View.GONE }
     }
 }
