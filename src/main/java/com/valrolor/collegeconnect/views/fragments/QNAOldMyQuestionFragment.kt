@@ -316,6 +316,7 @@ class QNAOldMyQuestionFragment : Fragment(), View.OnClickListener {
                 // Clearing resets both filters to "All". Topics are requested with an empty
                 // module, and loadTopicDetails then keeps the topic spinner disabled.
                 override fun onClear() {
+                    qnaAction = 1
                     requireView().findViewById<SingleSpinnerSearch>(R.id.modulespinner).setText("All Module")
                     requireView().findViewById<SingleSpinnerSearch>(R.id.topicspinner).setText("All Topic")
                     selectedTopicId =""
@@ -383,6 +384,7 @@ class QNAOldMyQuestionFragment : Fragment(), View.OnClickListener {
                     requireView().findViewById<SingleSpinnerSearch>(R.id.topicspinner).setText("All Topic")
                     selectedTopicId =""
                     selectedTopicName =""
+                    qnaAction = 1
                     viewModel.getMyCourseTopicDetailsV4(courseDetailsItem.courseId!!, sessionManager.getUserId()!!,courseDetailsItem.batchId!!, selectedModuleId,selectedModuleName,false)
 
                     initLoadData()
