@@ -135,7 +135,7 @@ class TOCFragment : Fragment(), ContentInterface {
                 // Only a MyCourseDescription host gets the bookmark count, and only once its pager
                 // has more than one page, so page index 2 gets the title.
                 if (activity?.javaClass!! != DFCourseActivity::class.java) {
-                    it.data!!.bookmarksCount?.let {
+                    it.data?.bookmarksCount?.let {
                         if ((activity as MyCourseDescription).adapter.count > 1) {
                             (activity as MyCourseDescription).bookmarksCount = it
                             (activity as MyCourseDescription).adapter.setPageTitle(
@@ -201,7 +201,11 @@ class TOCFragment : Fragment(), ContentInterface {
                         lastVisitedTopicId = lastTopicId
                         loadTopic(lastModuleId, lastModuleName)
                     } else {
-                        if (it.data?.tocDetails?.get(0)?.childData?.get(0)?.childData != null) {
+                        if (it.data?.tocDetails.isNullOrEmpty()) {
+                            requireView().findViewById<ProgressBar>(R.id.progressBar).visibility =
+                                View.GONE
+                            showNoDataLayout()
+                        } else if (it.data?.tocDetails?.get(0)?.childData?.get(0)?.childData != null) {
                             it.data!!.tocDetails!![0]?.childData?.get(0)?.childData?.get(0)?.id?.let { id ->
                                 loadTopic(
                                     id,
@@ -217,6 +221,11 @@ class TOCFragment : Fragment(), ContentInterface {
                             }
                         }
                     }
+                }
+            } else {
+                requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                if (activity?.javaClass!! != DFCourseActivity::class.java && isBookmarkCall == false) {
+                    activity!!.findViewById<AppCompatImageView>(R.id.tv_bookmark).isEnabled = true
                 }
             }
         }
