@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J38: the discussion forum of a course module: its threads, a new thread, a thread's posts, likes and comments. */
+/** The discussion forum of a course module: its threads, a new thread, a thread's posts, likes and comments. */
 @Config(qualifiers = "h2000dp")
 class DFThreadActivityTest : AppTest() {
 

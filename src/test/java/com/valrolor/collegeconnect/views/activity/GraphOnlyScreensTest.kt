@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J50: the screens only the Dagger graph names, started by their manifest entries, and the splash's slides. */
+/** The screens only the Dagger graph names, started by their manifest entries, and the splash's slides. */
 class GraphOnlyScreensTest : AppTest() {
 
     private val session get() = SessionManager(RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J39 live interactions and J40 my attendance, against the sessions in stubs/server/seed/live.json. */
+/** Live interactions and my attendance, against the sessions in stubs/server/seed/live.json. */
 class LiveInteractionsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: questions from inside the course player, about the topic being played. */
+/** Questions from inside the course player, about the topic being played. */
 @Config(qualifiers = "h2000dp")
 class QNACoursePlayerActivityTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.objects
 
-/** J30: the Q&A of the other org types, by module and topic. */
+/** The Q&A of the other org types, by module and topic. */
 class QNAOldActivityTest : AppTest() {
 
     @Test

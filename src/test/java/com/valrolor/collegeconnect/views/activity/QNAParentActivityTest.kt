@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J29: the course Q&A forum of the collegeconnect org type. */
+/** The course Q&A forum of the collegeconnect org type. */
 @Config(qualifiers = "h2000dp")
 class QNAParentActivityTest : AppTest() {
 

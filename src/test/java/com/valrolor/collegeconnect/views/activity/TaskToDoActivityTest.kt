@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J16: today's tasks from the home button, on the week strip; a task opens its activity. */
+/** Today's tasks from the home button, on the week strip; a task opens its activity. */
 @Config(qualifiers = "h1500dp") // a day's five tasks in view
 class TaskToDoActivityTest : AppTest() {
 

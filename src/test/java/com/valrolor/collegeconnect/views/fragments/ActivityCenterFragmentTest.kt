@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J44: the activity center tab's counts per state, and a state's activities with their search; they follow the activity screens. */
+/** The activity center tab's counts per state, and a state's activities with their search; they follow the activity screens. */
 class ActivityCenterFragmentTest : AppTest() {
 
     /** The activity center tab's count of each state. */

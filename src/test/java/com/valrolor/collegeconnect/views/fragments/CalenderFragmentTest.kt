@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.covers
 import standin.server.learnerActivities
 
-/** J43: the calendar tab's month with markers, a day's activities with their filter, and the alert for a day without. */
+/** The calendar tab's month with markers, a day's activities with their filter, and the alert for a day without. */
 class CalenderFragmentTest : AppTest() {
 
     private fun <T : View> all(root: View, type: Class<T>): List<T> =

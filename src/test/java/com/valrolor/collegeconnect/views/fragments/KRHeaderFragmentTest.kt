@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J45: the knowledge tab's domains and areas (with search), an area's resources, and opening one. */
+/** The knowledge tab's domains and areas (with search), an area's resources, and opening one. */
 class KRHeaderFragmentTest : AppTest() {
 
     private fun openKnowledge(): HomeActivity {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.server.objects
 
-/** J15: the home bell's notifications, paged from the server or from Room when offline; a tap marks one read. */
+/** The home bell's notifications, paged from the server or from Room when offline; a tap marks one read. */
 class NotificationFragmentTest : AppTest() {
 
     private fun badge(home: HomeActivity) = home.findViewById<TextView?>(R.id.tv_noti_count)
