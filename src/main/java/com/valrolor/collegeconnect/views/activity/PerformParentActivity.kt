@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
+import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.utils.Commons
 import com.valrolor.collegeconnect.views.adapters.ProfilePagerAdapter
 import com.valrolor.collegeconnect.views.fragments.AssignmentFragment
@@ -129,8 +130,8 @@ class PerformParentActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 34 with RESULT_OK is forwarded. Every other result reaches only super.
-        if (requestCode == 34 && resultCode == RESULT_OK) {
+        // Only the file picker's request code with RESULT_OK is forwarded. Every other result reaches only super.
+        if (requestCode == Constants.REQUEST_FILE_CODE && resultCode == RESULT_OK) {
             setIntentResult(data)
         }
     }

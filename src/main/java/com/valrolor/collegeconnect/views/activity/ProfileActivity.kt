@@ -847,8 +847,8 @@ class ProfileActivity : BaseActivity(), View.OnClickListener, ChangePasswordInte
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a successful result with request code 34 is handled; all other results are ignored.
-        if (requestCode == 34 && resultCode == Activity.RESULT_OK) {
+        // Only a successful result with the file picker's request code is handled; all other results are ignored.
+        if (requestCode == Constants.REQUEST_FILE_CODE && resultCode == Activity.RESULT_OK) {
             setIntentResult(data)
         }
     }
