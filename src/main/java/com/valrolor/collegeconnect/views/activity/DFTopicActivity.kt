@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
 import com.valrolor.collegeconnect.commons.CryptoJs
+import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.remote.model.CourseDetailsItem
 import com.valrolor.collegeconnect.remote.model.DFTopicData
 import com.valrolor.collegeconnect.remote.model.DFTopicModel
@@ -47,7 +48,7 @@ class DFTopicActivity : BaseActivity(), View.OnClickListener, DFCreateThreadOncl
      * adapter, while 2 (like) and 3 (comment) reuse the existing one. Only value 1 creates
      * dfTopicAdapter, so 2 and 3 depend on an earlier load with 1.
      */
-    private var topicAction: Int = 1
+    private var topicAction: Int = Constants.DFTOPIC_GET
 
     /**
      * Injection runs in the constructor, before onCreate, so viewModelFactory and cryptoJs are set
@@ -163,15 +164,15 @@ class DFTopicActivity : BaseActivity(), View.OnClickListener, DFCreateThreadOncl
             if (!it.isEmpty())
                 findViewById<AppCompatTextView>(R.id.tv_content1).text = it.get(0)?.content
             when (topicAction) {
-                1 -> {
+                Constants.DFTOPIC_GET -> {
                     dfTopicAdapter = DFTopicAdapter(this, this, courseDetailsItem, moduleName)
                     dfTopicAdapter.setAdapterData(dfTopicData)
                     findViewById<RecyclerView>(R.id.rv_dftopic).adapter = dfTopicAdapter
                 }
-                2 -> {
+                Constants.DFLIKE -> {
                     dfTopicAdapter.setAdapterData(dfTopicData)
                 }
-                3 -> {
+                Constants.DFCOMMENT -> {
                     dfTopicAdapter.setAdapterData(dfTopicData)
                 }
             }
@@ -221,7 +222,7 @@ class DFTopicActivity : BaseActivity(), View.OnClickListener, DFCreateThreadOncl
     override fun likeEvent(isLike: Boolean, requestBody: RequestBody) {
         // Like and unlike do not show the progress bar, unlike comment. Their observers hide it
         // anyway.
-        topicAction = 2
+        topicAction = Constants.DFLIKE
         if (isLike)
             viewModel.dfTopicLike(requestBody)
         else
@@ -229,7 +230,7 @@ class DFTopicActivity : BaseActivity(), View.OnClickListener, DFCreateThreadOncl
     }
 
     override fun commentEvent(requestBody: RequestBody) {
-        topicAction = 3
+        topicAction = Constants.DFCOMMENT
         findViewById<ProgressBar>(R.id.loading_progressBar).visibility = View.VISIBLE
         viewModel.postComment(requestBody)
     }

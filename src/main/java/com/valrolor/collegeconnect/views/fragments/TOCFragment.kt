@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.application.AppController
+import com.valrolor.collegeconnect.configs.Constants
 import com.valrolor.collegeconnect.configs.SessionManager
 import com.valrolor.collegeconnect.remote.model.TOCData
 import com.valrolor.collegeconnect.remote.model.TOCTopicData
@@ -60,7 +61,7 @@ class TOCFragment : Fragment(), ContentInterface {
     private lateinit var ctx: Context
     private lateinit var tocTopicData: TOCTopicData
     private var courseStatus = ""
-    private var tocAction = 1
+    private var tocAction = Constants.TOC_CALL
     private var lastVisitedTopicId = ""
     private var isBookmarkCall = false
     private var checkLevel = false
@@ -238,7 +239,7 @@ class TOCFragment : Fragment(), ContentInterface {
             if (it.success!!) {
                 if (it.data != null) {
                     tocTopicData = it.data
-                    tocAction = 1
+                    tocAction = Constants.TOC_CALL
                     setExpandableListAdapter(tocData, tocTopicData)
                 }
             }
@@ -300,10 +301,10 @@ class TOCFragment : Fragment(), ContentInterface {
                     isFromCourse,
                     lastVisitedTopicId, isBookmarkCall,checkLevel
                 )
-                // Action 1 attaches the new adapter and expands all groups. Action 2 only
+                // TOC_CALL attaches the new adapter and expands all groups. TOC_UPDATE only
                 // refreshes the adapter already shown.
                 when (tocAction) {
-                    1 -> {
+                    Constants.TOC_CALL -> {
                         requireView().findViewById<ExpandableListView>(R.id.expandableListView)
                             .setAdapter(tocAdapterParent)
                         tocAdapterParent.notifyDataSetChanged()
@@ -314,7 +315,7 @@ class TOCFragment : Fragment(), ContentInterface {
                                 .expandGroup(i)
                         }
                     }
-                    2 -> {
+                    Constants.TOC_UPDATE -> {
                         tocAdapterParent.notifyDataSetChanged()
                     }
                 }
@@ -334,7 +335,7 @@ class TOCFragment : Fragment(), ContentInterface {
 
     override fun onModuleChange(tocTopicData: TOCTopicData) {
         // This stores the new topics for the next rebuild but does not redraw the list itself.
-        tocAction = 1
+        tocAction = Constants.TOC_CALL
         this.tocTopicData = tocTopicData
     }
 
