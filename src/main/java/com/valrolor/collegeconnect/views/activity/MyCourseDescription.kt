@@ -140,9 +140,9 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
         ViewAnimation.initShowOut(findViewById<View>(R.id.lyt_call) as LinearLayout)
         findViewById<View>(R.id.back_drop).visibility = View.GONE
 
-        (findViewById<MovableFloatingAction>(R.id.fab_add) as MovableFloatingAction).setOnClickListener { view -> toggleFabMode(view) }
-        (findViewById<View>(R.id.back_drop) as View).setOnClickListener { view ->
-            toggleFabMode(findViewById<MovableFloatingAction>(R.id.fab_add) as MovableFloatingAction)
+        findViewById<MovableFloatingAction>(R.id.fab_add).setOnClickListener { view -> toggleFabMode(view) }
+        findViewById<View>(R.id.back_drop).setOnClickListener { view ->
+            toggleFabMode(findViewById<MovableFloatingAction>(R.id.fab_add))
             // isHideable must be true before STATE_HIDDEN is accepted. mBehavior exists only after
             // loadBottomFragment has run on a successful course response.
             mBehavior?.isHideable = true
@@ -150,7 +150,7 @@ class MyCourseDescription : AppCompatActivity(), View.OnClickListener, ContentIn
         }
 
         (findViewById<View>(R.id.lyt_call) as LinearLayout).setOnClickListener {
-            toggleFabMode(findViewById<MovableFloatingAction>(R.id.fab_add) as MovableFloatingAction)
+            toggleFabMode(findViewById<MovableFloatingAction>(R.id.fab_add))
             val intent = Intent(this, QNACoursePlayerActivity::class.java)
             intent.putExtra("course",courseDetailsItem)
             intent.putExtra("moduleid", lastModuleId)

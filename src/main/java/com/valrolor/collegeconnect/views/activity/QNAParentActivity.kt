@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -131,7 +130,6 @@ class QNAParentActivity : BaseActivity(), View.OnClickListener, QNACountInterfac
 
     private fun setupViewPager(viewPager: ViewPager) {
 
-        val supportFragmentManager: FragmentManager = supportFragmentManager
         adapter = ProfilePagerAdapter(supportFragmentManager)
         adapter.addFragment(getFragment("QNA"), resources.getString(R.string.questions_i_asked))
 

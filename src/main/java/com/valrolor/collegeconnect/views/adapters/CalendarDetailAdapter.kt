@@ -128,31 +128,27 @@ class CalendarDetailAdapter(private val context: Context) : RecyclerView.Adapter
         val endDate = DateTimeUtils.convertFromServerDateToRequestedFormat(response!!.activityenddate!!, outputPattern = "dd/MM/yy hh:mm aa")
         holder.dateTv.text = ("$startDate - $endDate")
 
-        // These copies are captured by the click listener, so each row opens with the values it
-        // had when it was bound.
-        val activityType = activitytype
-        val resp = response
         holder.contentLayoutCV.setOnClickListener {
             when{
                 // These checks are case-sensitive, unlike the status checks. Three types share one
                 // screen, and the activitytype extra tells it which type was opened.
-                activityType.equals("Project")||
-                activityType.equals("Perform")||
-                        activityType.equals("Assignment") -> {
+                activitytype.equals("Project")||
+                activitytype.equals("Perform")||
+                        activitytype.equals("Assignment") -> {
                     val intent = Intent(context,PerformParentActivity::class.java)
-                    intent.putExtra("courseid", resp.courseid)
-                    intent.putExtra("coursename", resp.coursename)
-                    intent.putExtra("activitytype", activityType)
+                    intent.putExtra("courseid", response.courseid)
+                    intent.putExtra("coursename", response.coursename)
+                    intent.putExtra("activitytype", activitytype)
                     context.startActivity(intent)
                 }
-                activityType.equals("Self Learning")->{
+                activitytype.equals("Self Learning")->{
                     // Self learning items open nothing.
                 }
                 // Unlike the branch above, no activitytype extra is sent here.
-                activityType.equals("Live Classroom")->{
+                activitytype.equals("Live Classroom")->{
                     val intent = Intent(context,LiveInteractionsActivity::class.java)
-                    intent.putExtra("courseid", resp.courseid)
-                    intent.putExtra("coursename", resp.coursename)
+                    intent.putExtra("courseid", response.courseid)
+                    intent.putExtra("coursename", response.coursename)
                     context.startActivity(intent)
                 }
             }

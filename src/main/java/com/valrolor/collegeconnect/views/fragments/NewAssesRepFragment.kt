@@ -277,7 +277,7 @@ class NewAssesRepFragment : Fragment(), View.OnClickListener, OnChartValueSelect
         dataSet1.selectionShift = 5f
 
         // colors holds one color per entry, in the same order as entries.
-        dataSet1.colors = colors as MutableList<Int>?
+        dataSet1.colors = colors
 
         val data = PieData(dataSet1)
         data.setDrawValues(false)
