@@ -106,7 +106,7 @@ class LPFragment : Fragment(), View.OnClickListener, OnChartValueSelectedListene
     private fun initView() {
         requireView().findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener(this)
         requireView().findViewById<AppCompatImageView>(R.id.iv_week_report).setOnClickListener(this)
-        // The pager lives in the hosting activity's layout
+        // The pager is in this fragment's own layout, already attached to the activity's, where this lookup finds it
         vp = activity!!.findViewById<View>(com.valrolor.upskills.R.id.viewPager) as ViewPager
         if (isTablet()) {
             requireView().findViewById<AppCompatTextView>(R.id.tv_pageTitle)
