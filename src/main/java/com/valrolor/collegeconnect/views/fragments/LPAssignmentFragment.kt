@@ -109,19 +109,7 @@ class LPAssignmentFragment : Fragment() {
                 // The placeholder is made visible before it is measured, and its height drives the
                 // pager the same way the list's does.
                 showNoData()
-                val noData = requireView().findViewById<ConstraintLayout>(R.id.layout_nodata)
-                val lpFragment = parentFragment as LPFragment
-                noData.post {
-                    noData.measure(
-                        View.MeasureSpec.makeMeasureSpec(
-                            noData.width,
-                            View.MeasureSpec.EXACTLY
-                        ),
-                        View.MeasureSpec.UNSPECIFIED
-                    )
-                    lpFragment.vp.layoutParams.height=noData.measuredHeight+180
-                    lpFragment.vp.requestLayout()
-                }
+                (parentFragment as LPFragment).fitPagerTo(requireView().findViewById<ConstraintLayout>(R.id.layout_nodata))
                 (parentFragment as LPFragment).isFirstAct = false
             }
         }

@@ -545,4 +545,19 @@ class LPFragment : Fragment(), View.OnClickListener, OnChartValueSelectedListene
                 }
             }
     }
+
+    /**
+     * Sizes the pager to a page's no-data placeholder once the placeholder, just made visible, is
+     * laid out: its height at its width, plus 180 px.
+     */
+    fun fitPagerTo(noData: View) {
+        noData.post {
+            noData.measure(
+                View.MeasureSpec.makeMeasureSpec(noData.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.UNSPECIFIED
+            )
+            vp.layoutParams.height = noData.measuredHeight + 180
+            vp.requestLayout()
+        }
+    }
 }

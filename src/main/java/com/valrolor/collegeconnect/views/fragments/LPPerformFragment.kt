@@ -85,19 +85,7 @@ class LPPerformFragment : Fragment() {
                 showNoData()
                 // Same sizing as the list: fixed width, unbounded height, plus 180 px for the
                 // pager.
-                val noData = requireView().findViewById<ConstraintLayout>(R.id.layout_nodata)
-                val lpFragment = parentFragment as LPFragment
-                noData.post {
-                    noData.measure(
-                        View.MeasureSpec.makeMeasureSpec(
-                            noData.width,
-                            View.MeasureSpec.EXACTLY
-                        ),
-                        View.MeasureSpec.UNSPECIFIED
-                    )
-                    lpFragment.vp.layoutParams.height=noData.measuredHeight+180
-                    lpFragment.vp.requestLayout()
-                }
+                (parentFragment as LPFragment).fitPagerTo(requireView().findViewById<ConstraintLayout>(R.id.layout_nodata))
                 (parentFragment as LPFragment).isFirstAct = false
             }
         }

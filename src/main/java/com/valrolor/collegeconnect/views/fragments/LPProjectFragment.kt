@@ -83,19 +83,7 @@ class LPProjectFragment : Fragment() {
                 showNoData()
                 // The placeholder is measured at its current width with unbounded height, and the
                 // pager gets that height plus 180 px.
-                val noData = requireView().findViewById<ConstraintLayout>(R.id.layout_nodata)
-                val lpFragment = parentFragment as LPFragment
-                noData.post {
-                    noData.measure(
-                        View.MeasureSpec.makeMeasureSpec(
-                            noData.width,
-                            View.MeasureSpec.EXACTLY
-                        ),
-                        View.MeasureSpec.UNSPECIFIED
-                    )
-                    lpFragment.vp.layoutParams.height=noData.measuredHeight+180
-                    lpFragment.vp.requestLayout()
-                }
+                (parentFragment as LPFragment).fitPagerTo(requireView().findViewById<ConstraintLayout>(R.id.layout_nodata))
                 (parentFragment as LPFragment).isFirstAct = false
             }
         }
