@@ -12,10 +12,12 @@ import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.valrolor.collegeconnect.AppTest
 import com.valrolor.collegeconnect.R
 import com.valrolor.collegeconnect.configs.Constants
+import com.valrolor.collegeconnect.configs.SessionManager
 import com.valrolor.collegeconnect.roomdb.db.AppDB
 import com.valrolor.collegeconnect.roomdb.entitymodel.CourseTable
 import com.valrolor.collegeconnect.views.activity.FreshDeskFeedback
@@ -205,7 +207,15 @@ class MyCoursesFragmentTest : AppTest() {
 
     @Test
     fun aCorporateLearnerHasNoStepCardAndNoCompletionReport() {
-        val home = home("ravi.menon@corp.example", "Upskill#77")
+        val first = home("ravi.menon@corp.example", "Upskill#77")
+        // the home screen reads the profile-view setting when it is built, and the app configuration that stores
+        // it may land after the first one is: once it is stored, a tab away and back builds the screen again
+        waitFor { !SessionManager(activity.getSharedPreferences("L&T EduTech", Context.MODE_PRIVATE)).viewProfile }
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomnavigation)
+        tabs.selectedItemId = R.id.i_activity
+        tabs.selectedItemId = R.id.i_home
+        lateinit var home: MyCoursesFragment
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MyCoursesFragment>().singleOrNull { it !== first && it.view != null }?.also { home = it } != null }
         home.page("ongoing").names()
         waitFor { home.requireView().findViewById<View>(R.id.stepUI_btn).visibility == View.GONE }
         assertEquals(View.INVISIBLE, home.requireView().findViewById<View>(R.id.tv_coursecompletion_ly).visibility)
