@@ -16,6 +16,7 @@ import com.valrolor.collegeconnect.remote.model.DFTopicData
 import com.valrolor.collegeconnect.remote.model.DFTopicModel
 import com.valrolor.collegeconnect.remote.model.PerformUploadModel
 import com.valrolor.collegeconnect.support.customalert.CustomAlertDialog
+import com.valrolor.collegeconnect.utils.DateTimeUtils
 import com.valrolor.collegeconnect.utils.getParamsForDFTopic
 import com.valrolor.collegeconnect.utils.isNetworkAvailable
 import com.valrolor.collegeconnect.utils.MovableFloatingAction
@@ -183,6 +184,17 @@ class DFTopicActivity : BaseActivity(), View.OnClickListener, DFCreateThreadOncl
     override fun onClick(v: View?){
         when(v?.id) {
             R.id.iv_back -> finish()
+            R.id.addthread -> {
+                // As on the threads screen, a thread can be started only inside the batch dates.
+                // The course is read from the intent, so the form opens without a network too.
+                val course = intent.extras?.get("course") as CourseDetailsItem
+                if (DateTimeUtils.checkIsOnTime(course.batchStartDate!!, course.batchEndDate!!, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) {
+                    createNewThreadDialog = DFCreateThreadDialog(this, this, course.courseId, course.courseName, intent.getStringExtra("modulename"), course.batchId, course.batchName)
+                    createNewThreadDialog.setCancelable(false)
+                    createNewThreadDialog.show()
+                } else
+                    showAlertFailure(resources.getString(R.string.batch_date_expired))
+            }
         }
     }
 

@@ -84,6 +84,13 @@ class DFThreadActivityTest : AppTest() {
         dialog.findViewById<View>(R.id.tv_submit).performClick()
         waitFor { replies.adapter?.itemCount == 2 && replies.childCount == 2 }
         assertEquals("Good luck with the wiki!", replies.getChildAt(1).findViewById<TextView>(R.id.tv_content1).text.toString())
+
+        thread.findViewById<View>(R.id.addthread).performClick()
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<AppCompatEditText>(R.id.edt_threadtitle).setText("Charter sign-off")
+        form.findViewById<AppCompatEditText>(R.id.edt_topic).setText("Who signs the charter?")
+        form.findViewById<View>(R.id.tv_post).performClick()
+        assertEquals("Your thread \"Charter sign-off\" has been posted.", alertText())
     }
 
     @Test
