@@ -16,6 +16,7 @@ val Fragment.pie_chart3: PieChart get() = requireView().findViewById(R.id.pie_ch
 val Fragment.pie_chart6: PieChart get() = requireView().findViewById(R.id.pie_chart6)
 val Fragment.barChart1: BarChart get() = requireView().findViewById(R.id.barChart1)
 val Fragment.iv_back: AppCompatImageView get() = requireView().findViewById(R.id.iv_back)
+val Fragment.iv_week_report: AppCompatImageView get() = requireView().findViewById(R.id.iv_week_report)
 val Fragment.tv_tittle: AppCompatTextView get() = requireView().findViewById(R.id.tv_tittle)
 val Fragment.layout_nodata: ConstraintLayout get() = requireView().findViewById(R.id.layout_nodata)
 val Fragment.iv_no_data: AppCompatImageView get() = requireView().findViewById(R.id.iv_no_data)

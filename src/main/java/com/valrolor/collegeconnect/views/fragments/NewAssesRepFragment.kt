@@ -149,6 +149,7 @@ class NewAssesRepFragment : Fragment(), View.OnClickListener, OnChartValueSelect
     private fun initView() {
         tv_tittle.text = "Assessment Report"
         iv_back.setOnClickListener(this)
+        iv_week_report.setOnClickListener(this)
     }
 
     private fun initViewModel() {
@@ -351,16 +352,18 @@ class NewAssesRepFragment : Fragment(), View.OnClickListener, OnChartValueSelect
 
         }
         // Mode 4 adds nothing when finalScore is zero or below, which leaves the ring without
-        // slices.
+        // slices. The final score is out of 100, and a grey slice fills the rest of the ring.
         if(mode == 4) {
             if (selfLearningChartItem.finalScore!!.toFloat() > 0f) {
                 colors.add(ContextCompat.getColor(requireContext(), R.color.orange6))
                 entries.add(
                     PieEntry(
-                        ((100L * selfLearningChartItem.finalScore!!) / selfLearningChartItem.finalScore!!).toFloat(),
+                        selfLearningChartItem.finalScore!!.toFloat(),
                         " " + selfLearningChartItem.finalScore!!.toString()
                     )
                 )
+                colors.add(ContextCompat.getColor(requireContext(), R.color.status_gray))
+                entries.add(PieEntry((100 - selfLearningChartItem.finalScore!!).toFloat(), ""))
             }
         }
     }
@@ -674,7 +677,8 @@ class NewAssesRepFragment : Fragment(), View.OnClickListener, OnChartValueSelect
         barDataSet: BarDataSet,
         valueList: ArrayList<Double>
     ) {
-        barDataSet.setColors(IntArray(valueList.size), context)
+        // The bar takes the legend's post assessment colour.
+        barDataSet.setColors(intArrayOf(R.color.green10), context)
         barDataSet.formSize = 15f
         barDataSet.setDrawValues(false)
         barDataSet.valueTextSize = 12f

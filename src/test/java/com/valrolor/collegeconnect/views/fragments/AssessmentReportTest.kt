@@ -99,8 +99,16 @@ class AssessmentReportTest : AppTest() {
         // attendance 4 of 6 sessions, weighted 10
         assertEquals("6 / 10\nobtained score", report.findViewById<PieChart>(R.id.pie_chart2).centerText.toString())
         // 22.5 self learning + 6 attendance + 5 quiz + 10 assignment + 16 project + 16 post assessment
-        assertEquals(" 75.5", report.findViewById<PieChart>(R.id.pie_chart1).data.dataSet.entries[0].label)
-        assertEquals(84f, report.findViewById<BarChart>(R.id.barChart1).data.dataSet.entries[0].y)
+        val ring = report.findViewById<PieChart>(R.id.pie_chart1).data
+        assertEquals(" 75.5", ring.dataSet.entries[0].label)
+        assertEquals(listOf(75.5f, 24.5f), ring.dataSet.entries.map { it.y })
+        val bars = report.findViewById<BarChart>(R.id.barChart1)
+        assertEquals(84f, bars.data.dataSet.entries[0].y)
+        // the post assessment bar is drawn in its legend colour
+        assertEquals(bars.legend.entries[0].formColor, bars.data.dataSet.getColor(0))
+        report.findViewById<View>(R.id.iv_week_report).performClick()
+        assertTrue(texts(latestDialog().window!!.decorView).contains("75.5"))
+        latestDialog().dismiss()
         report.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(report.isFinishing)
     }
