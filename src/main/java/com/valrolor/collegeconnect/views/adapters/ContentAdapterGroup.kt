@@ -57,6 +57,9 @@ class ContentAdapterGroup(private val context: Context): RecyclerView.Adapter<Co
 
 
     private fun setExpandableListAdapter(moduleList : List<ChildDataItem>, holder: ContentAdapterGroup.ContentAdapterVH) {
+        // A week row lists its modules and their topics; this adapter has no three-level flag.
+        contentAdapterChild = ContentAdapterChild(context, moduleList, false)
+        holder.courseContentListExpl.setAdapter(contentAdapterChild)
         try {
             holder.courseContentListExpl.setOnGroupExpandListener(object : ExpandableListView.OnGroupExpandListener {
                 // previousItem belongs to this listener, so each row tracks its own expanded
