@@ -620,10 +620,10 @@ class QNAOldMyQuestionFragment : Fragment(), View.OnClickListener {
          *
          * @param param1 Parameter 1.
          * @param param2 Parameter 2.
-         * @return A new instance of fragment QNAOldFragment.
+         * @return A new instance of fragment QNAOldMyQuestionFragment.
          */
         @JvmStatic fun newInstance(param1: Boolean, param2: String) =
-                QNAOldFragment().apply {
+                QNAOldMyQuestionFragment().apply {
                     arguments = Bundle().apply {
                         putBoolean("param1", param1)
                         putString("param2", param2)
