@@ -37,6 +37,16 @@ class DFThreadActivityTest : AppTest() {
 
     private fun title(activity: android.app.Activity) = activity.findViewById<TextView>(R.id.tv_tittle).text.toString()
 
+    /** Taps [screen]'s add button, fills the new-thread form and posts it; returns the alert's text. */
+    private fun postThread(screen: android.app.Activity, title: String, topic: String): String {
+        screen.findViewById<View>(R.id.addthread).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<AppCompatEditText>(R.id.edt_threadtitle).setText(title)
+        dialog.findViewById<AppCompatEditText>(R.id.edt_topic).setText(topic)
+        dialog.findViewById<View>(R.id.tv_post).performClick()
+        return alertText()
+    }
+
     @Test
     fun aLearnerStartsAThreadInAModule() {
         val threads = planning()
@@ -44,12 +54,8 @@ class DFThreadActivityTest : AppTest() {
         assertEquals(listOf("Estimating tasks you have never done", "Share your project charter"), rows(list, 2, R.id.tv_tittle))
         assertEquals("Planning | 2 Threads", title(threads))
 
-        threads.findViewById<View>(R.id.addthread).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<AppCompatEditText>(R.id.edt_threadtitle).setText("Templates for a charter")
-        dialog.findViewById<AppCompatEditText>(R.id.edt_topic).setText("Which charter template does your company use?")
-        dialog.findViewById<View>(R.id.tv_post).performClick()
-        assertEquals("Your thread \"Templates for a charter\" has been posted.", alertText())
+        assertEquals("Your thread \"Templates for a charter\" has been posted.",
+            postThread(threads, "Templates for a charter", "Which charter template does your company use?"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.alert_confirm).performClick()
         assertEquals("Templates for a charter", rows(list, 3, R.id.tv_tittle).first())
         assertEquals("Planning | 3 Threads", title(threads))
@@ -84,13 +90,7 @@ class DFThreadActivityTest : AppTest() {
         dialog.findViewById<View>(R.id.tv_submit).performClick()
         waitFor { replies.adapter?.itemCount == 2 && replies.childCount == 2 }
         assertEquals("Good luck with the wiki!", replies.getChildAt(1).findViewById<TextView>(R.id.tv_content1).text.toString())
-
-        thread.findViewById<View>(R.id.addthread).performClick()
-        val form = ShadowDialog.getLatestDialog()
-        form.findViewById<AppCompatEditText>(R.id.edt_threadtitle).setText("Charter sign-off")
-        form.findViewById<AppCompatEditText>(R.id.edt_topic).setText("Who signs the charter?")
-        form.findViewById<View>(R.id.tv_post).performClick()
-        assertEquals("Your thread \"Charter sign-off\" has been posted.", alertText())
+        assertEquals("Your thread \"Charter sign-off\" has been posted.", postThread(thread, "Charter sign-off", "Who signs the charter?"))
     }
 
     @Test
