@@ -188,7 +188,7 @@ class DFTopicActivity : BaseActivity(), View.OnClickListener, DFCreateThreadOncl
                 // As on the threads screen, a thread can be started only inside the batch dates.
                 // The course is read from the intent, so the form opens without a network too.
                 val course = intent.extras?.get("course") as CourseDetailsItem
-                if (DateTimeUtils.checkIsOnTime(course.batchStartDate!!, course.batchEndDate!!, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) {
+                if (DateTimeUtils.checkIsOnTime(course.batchStartDate!!, course.batchEndDate!!, Constants.UTC_FORMAT)) {
                     createNewThreadDialog = DFCreateThreadDialog(this, this, course.courseId, course.courseName, intent.getStringExtra("modulename"), course.batchId, course.batchName)
                     createNewThreadDialog.setCancelable(false)
                     createNewThreadDialog.show()
